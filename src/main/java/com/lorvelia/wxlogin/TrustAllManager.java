@@ -1,0 +1,31 @@
+package com.lorvelia.wxlogin;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Keeps a reference to the factory it was built for; its trust callbacks have empty bodies.
+ */
+class TrustAllManager implements X509TrustManager {
+	TrustAllManager(TrustAllSocketFactory socketFactory) {
+		super();
+		owner = socketFactory;
+	}
+
+	final TrustAllSocketFactory owner;
+
+	@Override
+	public void checkClientTrusted(final X509Certificate[] chain, final String authType) {
+	}
+
+	@Override
+	public void checkServerTrusted(final X509Certificate[] chain, final String authType) {
+
+	}
+
+	@Override
+	public X509Certificate[] getAcceptedIssuers() {
+		return null;
+	}
+}

@@ -1,0 +1,50 @@
+package com.lorvelia.zxjz;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lorvelia.zxjz.bean.ZdPic;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+//照片压缩工作
+class CompressPhotoTask implements Runnable {
+    final Zxlcjz2Activity activity;
+
+    CompressPhotoTask(Zxlcjz2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        String path = CommonUtils.imageFile.getPath();
+        final BitmapFactory.Options options = new BitmapFactory.Options();
+        // This first pass reads only the image size, which calculateInSampleSize needs.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = CommonUtils.calculateInSampleSize(options, 800, 1920);
+        options.inJustDecodeBounds = false;
+        // This decode does not use options, so the computed inSampleSize has no effect.
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // Applying the EXIF rotation makes the saved pixels upright.
+        int rotation = CommonUtils.getExifRotation(path);
+        bitmap = CommonUtils.rotateBitmap(bitmap, rotation);
+        FileOutputStream fos = null;
+        try {
+            // Writes over the original file; if it can't be opened, fos stays null and compress
+            // fails.
+            fos = new FileOutputStream(path);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        // "0" marks the picture as new, not yet saved.
+        activity.newPics.add(new ZdPic("0", path));
+        // Views may only be changed on the main thread, hence posting there.
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new ShowPhotoRunnable(this, bitmap, path));
+    }
+}

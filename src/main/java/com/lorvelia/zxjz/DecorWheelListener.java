@@ -1,0 +1,40 @@
+package com.lorvelia.zxjz;
+
+import android.widget.TextView;
+
+import com.lorvelia.zxjz.view.wheelview.OnWheelChangedListener;
+import com.lorvelia.zxjz.view.wheelview.WheelView;
+
+class DecorWheelListener implements OnWheelChangedListener {
+	final ZxlcbjActivity activity;
+	final TextView textView;
+	final int index;
+
+	DecorWheelListener(ZxlcbjActivity activity, TextView textView, int index) {
+		this.activity = activity;
+		this.textView = textView;
+		this.index = index;
+	}
+
+	@Override
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
+		// newValue indexes currentItems and, for the style wheel, filters. Stored codes are
+		// 1-based, so wheel position 0 becomes "1".
+		textView.setText(activity.currentItems[newValue]);
+		if (index == activity.styleCode) {
+			activity.defaultProvinceId = activity.filters.get(newValue).getId()
+					+ "";
+		}
+		if (index == activity.houseTypeCode) {
+			activity.defaultStatusCode = newValue + 1 + "";
+		}
+
+		if (index == activity.gradeCode) {
+			activity.defaultLocationCode = newValue + 1 + "";
+		}
+		if (index == activity.statusCode) {
+			activity.statusName = activity.currentItems[newValue];
+		}
+
+	}
+}

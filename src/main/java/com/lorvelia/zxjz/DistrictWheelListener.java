@@ -1,0 +1,29 @@
+package com.lorvelia.zxjz;
+
+import android.widget.TextView;
+
+import com.lorvelia.zxjz.view.wheelview.OnWheelChangedListener;
+import com.lorvelia.zxjz.view.wheelview.WheelView;
+
+class DistrictWheelListener implements OnWheelChangedListener {
+	final ZxlcbjActivity activity;
+	final String[] items;
+	final TextView view;
+
+	DistrictWheelListener(ZxlcbjActivity activity, String[] items,
+			TextView view) {
+		this.activity = activity;
+		this.items = items;
+		this.view = view;
+	}
+
+	@Override
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
+		// Position is stored 1-based in defaultHouseTypeCode, e.g. 2 becomes "3", and the label is
+		// rebuilt from all four parts.
+		activity.defaultHouseTypeCode = "" + (newValue + 1);
+		activity.defaultRoom = items[newValue];
+		view.setText(activity.defaultRoom + activity.defaultHall
+				+ activity.defaultKitchen + activity.defaultBath);
+	}
+}

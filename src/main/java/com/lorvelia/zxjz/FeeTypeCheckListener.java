@@ -1,0 +1,42 @@
+package com.lorvelia.zxjz;
+
+import android.widget.RadioGroup;
+
+import com.lorvelia.decorationmoneymuzilia.R;
+
+/**
+ * Maps each radio id to the type name used as the filter key in filterByType.
+ */
+class FeeTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
+    private final com.lorvelia.zxjz.FeeTypeFragment FeeTypeFragment;
+
+    FeeTypeCheckListener(com.lorvelia.zxjz.FeeTypeFragment FeeTypeFragment) {
+        this.FeeTypeFragment = FeeTypeFragment;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // An id outside the six radios, such as -1 when the check is cleared, falls through
+        // without changing the list.
+        switch(checkedId){
+            case R.id.sjf:
+                FeeTypeFragment.filterByType("设计费");
+                break;
+            case R.id.zxf:
+                FeeTypeFragment.filterByType("装修费");
+                break;
+            case R.id.zcf:
+                FeeTypeFragment.filterByType("主材费");
+                break;
+            case R.id.rzf:
+                FeeTypeFragment.filterByType("软装费");
+                break;
+            case R.id.jdf:
+                FeeTypeFragment.filterByType("家电费");
+                break;
+            case R.id.qtf:
+                FeeTypeFragment.filterByType("其他费");
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvelia.zxjz;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+//动画结束后隐藏类型选择
+class HideAfterAnimationListener implements Animation.AnimationListener {
+    final Zxlcjz2Activity activity;
+
+    HideAfterAnimationListener(Zxlcjz2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation arg) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation arg) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation arg) {
+        activity.typeFrame.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvelia.zxjz;
+
+import com.lorvelia.zxjz.http.ResponseCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Stores the splash ad image URL only when status is 1 and the content holds an img field.
+ */
+class IndexImageCallback implements ResponseCallback{
+    private final IndexActivity ia;
+
+    IndexImageCallback(IndexActivity ia) {
+        this.ia = ia;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response, String rawText) {
+        if(response !=null && response.has("status")){
+            try {
+                if(response.getInt("status")==1){
+                    JSONObject content = response.getJSONObject("content");
+                    if(content.has("img")){
+                        ia.adUrl = content.getString("img");
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void onError(Exception error, String rawText) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorvelia.zxjz;
+
+import android.view.View;
+
+/**
+ * Opens the category popup anchored at the category view.
+ */
+class PayItemAddClickListener implements View.OnClickListener {
+    private final PayItemActivity payItemActivity;
+
+    PayItemAddClickListener(PayItemActivity payItemActivity) {
+        this.payItemActivity = payItemActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        payItemActivity.showCategoryPopup(payItemActivity.categoryView);
+    }
+}

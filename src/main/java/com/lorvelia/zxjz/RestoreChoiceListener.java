@@ -1,0 +1,22 @@
+package com.lorvelia.zxjz;
+
+import android.content.DialogInterface;
+
+class RestoreChoiceListener implements DialogInterface.OnClickListener {
+	final ZxlcUpDatas datas;
+
+	RestoreChoiceListener(ZxlcUpDatas datas) {
+		this.datas = datas;
+	}
+
+	@Override
+	public void onClick(DialogInterface arg0, int choice) {
+		if (choice == 0) {
+			datas.fetchServerBill(ZxlcUpDatas.ACTION_UPLOAD);
+		} else {
+			datas.fetchServerBill(ZxlcUpDatas.ACTION_DOWNLOAD);
+		}
+		
+		arg0.dismiss();
+	}
+}

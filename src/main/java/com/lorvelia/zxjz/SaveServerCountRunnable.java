@@ -1,0 +1,21 @@
+package com.lorvelia.zxjz;
+
+import com.lorvelia.zxjz.database.JZ_ZDDB;
+
+/**
+ * Stores how many records came from the server in the "getServerCount" preferences.
+ */
+class SaveServerCountRunnable implements Runnable {
+    final StartSyncRunnable parent;
+
+    SaveServerCountRunnable(StartSyncRunnable parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        int servercount = (new JZ_ZDDB(parent.downloadCallback.activity)).getServerCount().size();
+        // commit writes synchronously on the UI thread.
+        parent.downloadCallback.activity.getSharedPreferences("getServerCount", 0).edit().putInt("servercount", servercount).commit();
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvelia.zxjz;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+import com.lorvelia.zxjz.bean.PayItem;
+import com.lorvelia.zxjz.database.JZ_ZDDB;
+
+import java.util.List;
+
+class ServerCountUpdater implements Runnable {
+	final ServerCountRunnable task;
+
+	ServerCountUpdater(ServerCountRunnable task) {
+		this.task = task;
+	}
+	
+	@Override
+	public void run() {
+		JZ_ZDDB database2 = new JZ_ZDDB(task.datas);
+		// The count is stored under "servercount" in the "getServerCount" preferences and shown as
+		// "云端:n", before loadServerCount runs.
+		List<PayItem> payItems2 = database2.getServerCount();
+		task.datas.serverCount = payItems2.size();
+
+		SharedPreferences totalplan = task.datas.getSharedPreferences(
+				"getServerCount", Context.MODE_PRIVATE);
+		Editor editor = totalplan.edit();
+		editor.putInt("servercount", task.datas.serverCount);
+		editor.commit();
+		task.datas.netCountView.setText("云端:" + task.datas.serverCount);
+		
+		task.datas.loadServerCount();
+	}
+}

@@ -1,0 +1,83 @@
+package com.lorvelia.zxjz;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lorvelia.zxjz.aplication.To8toApplication;
+import com.lorvelia.zxjz.data.LoginStore;
+import com.lorvelia.zxjz.net.ResponseCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the uid login response for a third-party login, keeping the api prefix and avatar
+ * source.
+ */
+class UidLoginCallback implements ResponseCallback{
+		final To8toLoginActivity activity;
+		final String prefix;
+		final String source;
+		
+		UidLoginCallback(To8toLoginActivity activity, String source,
+				String api) {
+			super();
+			this.activity = activity;
+			prefix = api;
+			this.source = source;
+		}
+
+		@Override
+        public void onError(Exception e, String url) {
+                
+				Log.i("osme", e.getMessage()+"dsfsdfsf");
+				// When the activity context is gone the dismiss is skipped.
+				if(activity.context3!=null) activity.loadingDialog.dismiss();
+
+    	}
+
+        @Override
+        public void onSuccess(JSONObject jo, String url) {
+                
+        	if(activity.context3!=null) activity.loadingDialog.dismiss();
+
+              
+      
+        	try {
+				// Without a status field the response is ignored.
+				if(jo.isNull("status")) return;
+			
+                if (jo.getString("status").equals("ok")) {
+                        JSONObject data=jo.getJSONObject("data");
+                        String uid=data.getString("uid");
+                        //将uid保存
+                        To8toApplication.userId=uid;
+                        To8toApplication.headUrl=source;//头像地址
+                        // Third-party logins are saved as "prefix&source&uid", with single
+                        // separators, unlike the double-ampersand form used for account logins.
+                        new LoginStore(To8toApplication.getInstance()).saveLogin(prefix+"&"+source+"&"+To8toApplication.userId);
+                        new LoginStore(activity).restoreLogin();
+                        Intent intent = new Intent();
+                        intent.putExtra("isok", true);
+                        To8toApplication.userId = uid;
+                        intent.putExtra("uid",To8toApplication.userId);
+                        intent.putExtra("headurl", To8toApplication.headUrl);//头像路径
+                        activity.setResult(2, intent);
+                        
+                        //登录成功后隐藏键盘
+						activity.inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+
+                        if (activity.fromLogin) {
+                              activity. resolveClassName();
+                        }
+                        // The activity finishes only while its context is set.
+                        if(activity.context3!=null) activity.finish();
+
+                        
+
+                }}catch(JSONException e){}
+
+             
+       
+}}

@@ -1,0 +1,34 @@
+package com.lorvelia.zxjz.register;
+
+import com.lorvelia.zxjz.users.TDataResult;
+import com.lorvelia.zxjz.users.TResponseImp;
+import com.lorvelia.zxjz.users.TVerifyCode;
+
+class RegisterOneVerifyResponse extends TResponseImp<TVerifyCode> {
+    final TRegisterOneActivity activity;
+
+    RegisterOneVerifyResponse(TRegisterOneActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onComplete(TDataResult<TVerifyCode> data, String s) {
+        super.onComplete(data, s);
+        activity.onVerifyCodeReceived(data.getData());
+    }
+
+    @Override
+    public void onException(Exception exception, String s) {
+        super.onException(exception, s);
+        // Shows the exception message to the user; onComplete is not called on this path.
+        activity.toast(exception.getMessage());
+    }
+
+    @Override
+    public void netFinish() {
+        super.netFinish();
+        // Dismiss only if still showing; netFinish runs after both success and failure.
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+    }
+}
