@@ -13,6 +13,7 @@ import com.tencent.mm.sdk.f.b;
 import com.tencent.mm.sdk.f.c;
 import com.tencent.mm.sdk.modelmsg.f;
 import com.tencent.mm.sdk.modelmsg.g;
+import com.lorvelia.zxjz.data.AppConfig;
 
 import java.net.SocketException;
 import java.net.UnknownHostException;
@@ -138,7 +139,7 @@ public class WxLoginHelper implements PlatformLogin, b {
 
 		final HttpClient httpClient = createHttpClient(httpParams);
 		HttpResponse response = null;
-		final HttpGet httpGet = new HttpGet(url);
+		final HttpGet httpGet = new HttpGet(AppConfig.mapUrl(url));
 		httpGet.addHeader("Content-Type", "text/xml");
 		httpGet.setParams(httpParams);
 

@@ -21,7 +21,7 @@ class BackupCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(Exception e, String tag) {
+	public void onError(Exception e, String tag) {
 		// 备份失败
 		datas.progressDialog.dismiss();
 		new ToastHelper(datas, "备份失败");

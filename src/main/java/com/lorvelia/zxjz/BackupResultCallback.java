@@ -6,7 +6,7 @@ import com.lorvelia.zxjz.bean.ResponDada;
 import com.lorvelia.zxjz.data.ToastHelper;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
 import com.lorvelia.zxjz.database.JZ_ZDPicDB;
-import com.lorvelia.zxjz.http.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class BackupResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(JSONObject response, String result) {
+    public void onSuccess(JSONObject response, String result) {
         JZ_ZDDB db = new JZ_ZDDB(activity);
         JZ_ZDPicDB picDB = new JZ_ZDPicDB(activity);
         ResponDada o = new ResponDada();

@@ -33,7 +33,7 @@ class DecorWheelListener implements OnWheelChangedListener {
 			activity.defaultLocationCode = newValue + 1 + "";
 		}
 		if (index == activity.statusCode) {
-			activity.statusName = activity.currentItems[newValue];
+			activity.statusValue = activity.currentItems[newValue];
 		}
 
 	}

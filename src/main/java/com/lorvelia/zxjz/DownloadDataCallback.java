@@ -11,7 +11,7 @@ import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.ZdPic;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
 import com.lorvelia.zxjz.database.JZ_ZDPicDB;
-import com.lorvelia.zxjz.http.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ class DownloadDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(JSONObject response, String result) {
+    public void onSuccess(JSONObject response, String result) {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences.Editor ed = activity.context
                 .getSharedPreferences("jz_ys", 0).edit();

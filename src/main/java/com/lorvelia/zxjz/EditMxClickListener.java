@@ -17,7 +17,7 @@ class EditMxClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ActivityLauncher.launch(zxlczmbActivity,ZxlcEdtMxActivity.class,null, 103);
+        ActivityLauncher.start(zxlczmbActivity,ZxlcEdtMxActivity.class,null, 103);
 
     }
 }

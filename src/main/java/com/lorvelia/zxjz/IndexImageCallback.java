@@ -1,6 +1,6 @@
 package com.lorvelia.zxjz;
 
-import com.lorvelia.zxjz.http.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.Zxlcmx;
-import com.lorvelia.zxjz.data.DateUtil;
 import com.lorvelia.zxjz.data.RecordManager;
 
 import java.io.Serializable;
@@ -99,7 +98,7 @@ public class PayItemActivity extends BaseActivity2 {
 
 	PopupWindow categoryPopup;
 
-	private void showCategoryPopup(View view) {
+	void showCategoryPopup(View view) {
 
 		View cv = LayoutInflater.from(this).inflate(R.layout.payitemtypepopuwindow,
 				null);
@@ -109,7 +108,7 @@ public class PayItemActivity extends BaseActivity2 {
 		listView.setAdapter(adapter);
 
 		categoryPopup = new PopupWindow(cv,
-				DateUtil.dpToPx(this, 120.0F), DateUtil.dpToPx(
+				CommonUtils.dpToPx(this, 120.0F), CommonUtils.dpToPx(
 						this, 220.0F), false);
 		categoryPopup.setFocusable(true);
 		categoryPopup.setOutsideTouchable(true);
@@ -121,7 +120,7 @@ public class PayItemActivity extends BaseActivity2 {
 		listView.setOnItemClickListener(new PayItemTypeClickListener(this));
 		categoryPopup.setAnimationStyle(R.style.DropDownDown);
 		// centre the popup horizontally under the anchor view
-		int x = (int) (view.getWidth() / 2.0) - DateUtil.dpToPx(
+		int x = (int) (view.getWidth() / 2.0) - CommonUtils.dpToPx(
 				this, 120F) / 2;
 		categoryPopup.showAsDropDown(view, x, 0);
 	}

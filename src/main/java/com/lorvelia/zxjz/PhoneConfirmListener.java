@@ -39,7 +39,7 @@ class PhoneConfirmListener implements DialogInterface.OnClickListener {
 		RequestParams params = new RequestParams();
 		params.put("url", "http://api.example/mobileapp/zxhelper.php?action=setbaojia");
 		params.put("post", "post");
-		params.put("uid", To8toApplication.getInstance().getUserId());
+		params.put("uid", To8toApplication.getInstance().getLoginUserId());
 		// The request fields do not match the screen's own names. roomtype carries the status
 		// code, ftw joins four wheel codes with commas (e.g. "2,1,3,1"), style carries the
 		// province id, and province carries the city id.

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lorvelia.zxjz.bean.ZdPic;
 import com.lorvelia.zxjz.data.ImageLoaderHolder;
 import com.lorvelia.zxjz.data.RecordManager;
-import com.lorvelia.zxjz.http.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ class PicUploadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(JSONObject response, String result) {
+    public void onSuccess(JSONObject response, String result) {
         try {
             // Only status 1 counts as success; any other status leaves the record as it was.
             if (response.getInt("status") == 1) {

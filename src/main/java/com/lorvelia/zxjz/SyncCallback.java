@@ -32,7 +32,7 @@ class SyncCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(Exception e, String tag) {
+	public void onError(Exception e, String tag) {
 		datas.progressDialog.dismiss();
 		Toast.makeText(datas, "获取数据失败!", Toast.LENGTH_SHORT).show();
 	}

@@ -24,6 +24,6 @@ class ThirdPartOfferClickListener implements android.view.View.OnClickListener{
         b.putString("title","获取装修报价");
 
         b.putString("url", WebUrls.zxbjUrl);
-        ActivityLauncher.launch(zxlczmbActivity,PublicSendWebActivity.class, b );
+        ActivityLauncher.start(zxlczmbActivity,PublicSendWebActivity.class, b );
     }
 }

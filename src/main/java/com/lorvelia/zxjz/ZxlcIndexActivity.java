@@ -51,7 +51,7 @@ public class ZxlcIndexActivity extends TabActivity implements View.OnClickListen
 			if (getIntent().hasExtra("isWeb")) {
 				TWebActivity.start(this, getIntent().getStringExtra("title"), getIntent().getStringExtra("url"));
 			}
-			RecommendHelper.flushPending(ZxlcIndexActivity.this);
+			RecommendHelper.attachContext(ZxlcIndexActivity.this);
 		}
 	}
 

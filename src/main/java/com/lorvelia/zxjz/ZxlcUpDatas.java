@@ -222,7 +222,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		gson2 = gsonb.excludeFieldsWithoutExposeAnnotation().create();
 		String jsonresult2 = gson2.toJson(zxoneup);
 		params.put("data", jsonresult2.toString());
-		new HttpRequester().execute(params, new BackupCallback(ZxlcUpDatas.this), this, "");
+		new HttpRequester().request(params, new BackupCallback(ZxlcUpDatas.this), this, "");
 	}
 	
 	/**
@@ -239,7 +239,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		params.put("url","https://www.decor.example/mobileapp/xnjz/index.php?controller=zxjizhang");
 		params.put("action", "gettotalbill");
 		params.put("uid", To8toApplication.userId);
-		new HttpRequester().execute(params, new SyncCallback(
+		new HttpRequester().request(params, new SyncCallback(
 				ZxlcUpDatas.this, requestCode), this, "");
 	}
 	

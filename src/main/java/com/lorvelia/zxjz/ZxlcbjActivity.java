@@ -194,8 +194,8 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 				layoutParams1.leftMargin = 10;layoutParams1.rightMargin = 10;
 				new AlertDialog.Builder(ZxlcbjActivity.this).setView(ed)
 				.setTitle("报价将以短信发送到您手机上")
-				.setPositiveButton("确定", new BjDialogDismissListener(this,ed))
-				.setNegativeButton("取消", new PhoneConfirmListener(this))
+				.setPositiveButton("确定", new PhoneConfirmListener(this,ed))
+				.setNegativeButton("取消", new BjDialogDismissListener(this))
 				.create().show();
 			}
 			break;

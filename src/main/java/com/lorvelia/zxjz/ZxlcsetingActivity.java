@@ -29,8 +29,8 @@ import com.lorvelia.zxjz.data.RecordManager;
 import com.lorvelia.zxjz.data.ToastHelper;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
 import com.lorvelia.zxjz.database.JZ_ZDPicDB;
-import com.lorvelia.zxjz.http.HttpRequester;
-import com.lorvelia.zxjz.http.RequestParams;
+import com.lorvelia.zxjz.net.HttpRequester;
+import com.lorvelia.zxjz.net.RequestParams;
 import com.umeng.fb.FeedbackAgent;
 
 import java.util.ArrayList;

@@ -124,7 +124,7 @@ public class To8toApplication extends Application {
 		return appContext;
 	}
 	
-	public  String getUserId() {
+	public  String getLoginUserId() {
 			return userId;
 	}
 	

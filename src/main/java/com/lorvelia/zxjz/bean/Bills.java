@@ -167,12 +167,12 @@ public class Bills implements Serializable {
 	
 	/**
 	 * Normalizes the input to a string. Null gives the current time in seconds, and a dashed date
-	 * goes through DateUtil.parseDate.
+	 * goes through DateUtil.parse.
 	 */
 	public void setBuy_date(String buy_date) {
 		long time = System.currentTimeMillis() / 1000;
 		if (buy_date!=null&&buy_date.contains("-")) {// 如果有-就代表这个时间的格式为xxxx-xx-xx
-			time = DateUtil.parseDate(buy_date).getTime();
+			time = DateUtil.parse(buy_date).getTime();
 		}else if(buy_date!=null){//如果没有- ,那么意味着服务器返回结果或则是已经转换过
 			// More than ten digits is read as milliseconds. For example, "1500000000000" is stored
 			// as "1500000000". Ten or fewer digits are stored unchanged as seconds.

@@ -3,12 +3,12 @@ package com.lorvelia.zxjz.common;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.lorvelia.zxjz.request.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 final class PushCallback implements ResponseCallback {
 
 	@Override
-	public void onResponse(JSONObject rootData, String obj) {
+	public void onSuccess(JSONObject rootData, String obj) {
 		if (rootData != null && rootData.has("status")) {
 			try {
 				int status = rootData.getInt("status");
@@ -56,7 +56,7 @@ final class PushCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(Exception error, String msg) {
+	public void onError(Exception error, String msg) {
 		error.printStackTrace();
 	}
 

@@ -11,8 +11,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.lorvelia.decorationmoneymuzilia.R;
-import com.lorvelia.zxjz.request.HttpRequester;
-import com.lorvelia.zxjz.request.RequestParams;
+import com.lorvelia.zxjz.net.HttpRequester;
+import com.lorvelia.zxjz.net.RequestParams;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.BaseActivity2;
 import com.lorvelia.zxjz.ZxlcIndexActivity;
-import com.lorvelia.zxjz.data.DateUtil;
+import com.lorvelia.zxjz.CommonUtils;
 
 public class TWebActivity extends BaseActivity2 {
 
@@ -78,14 +78,11 @@ public class TWebActivity extends BaseActivity2 {
 		url = intent.getStringExtra("url");
 		titleView.setText(title);
 
-		if (DateUtil.getNetType(context) == 0) {
+		if (CommonUtils.getNetworkType(context) == 0) {
 			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		} else {
 			webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 		}
-
-		// 设置是否缓存，默认是不缓存的
-		webView.getSettings().setAppCacheEnabled(true);
 
 		// 可以使用javaScript
 		webView.getSettings().setJavaScriptEnabled(true);

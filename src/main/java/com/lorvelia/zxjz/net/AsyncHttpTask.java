@@ -3,6 +3,8 @@ package com.lorvelia.zxjz.net;
 import android.os.Handler;
 import android.os.Message;
 
+import com.lorvelia.zxjz.data.AppConfig;
+
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
@@ -106,6 +108,8 @@ public abstract class AsyncHttpTask implements Runnable {
 	protected boolean doRequest() {
 
 		boolean success = false;
+
+		url = AppConfig.mapUrl(url);
 
 		HttpParams params;
 

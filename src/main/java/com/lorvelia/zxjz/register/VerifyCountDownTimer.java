@@ -22,9 +22,8 @@ class VerifyCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // The counting flag is set to true here, then the button is reset and its enabled state
-        // recomputed.
-        activity.counting = true;
+        // The countdown is over: the button is reset and enabled again.
+        activity.counting = false;
         activity.resetGetCodeButton();
         activity.updateGetCodeState();
     }

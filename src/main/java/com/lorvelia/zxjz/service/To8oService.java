@@ -42,7 +42,7 @@ public class To8oService extends Service {
 		super.onCreate();
 		
 		//创建图片缓存目录
-		File imageCacheDir = new File(AppConfig.imagesPath);
+		File imageCacheDir = new File(AppConfig.imageCachePath);
 			if(!imageCacheDir.exists()){
 				imageCacheDir.mkdir();
 			}
@@ -86,7 +86,7 @@ public class To8oService extends Service {
 		DateUtil util;
 		try {
 			util = new DateUtil();
-			toRead = util.readText(fileToRead);
+			toRead = util.readStream(fileToRead);
 			new DataParser().parseFilterData(toRead);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -115,13 +115,13 @@ public class To8oService extends Service {
 		DateUtil util;
 		try {
 			util = new DateUtil();
-			toRead = util.readText(fileToRead);
+			toRead = util.readStream(fileToRead);
 			if ("".equals(toRead)) {
 				//这里可能就是没找到配置文件的问题
 				fileToRead = this.getResources()
 						.getAssets().open("shenzhen.txt");
 				util = new DateUtil();
-				toRead = util.readText(fileToRead);
+				toRead = util.readStream(fileToRead);
 			}
 			List<SerchFilter> towns = DataParser.getInstance().parseTownList(toRead);
 			towns.add(0, new FilterCity("全部区域","0"));
@@ -135,7 +135,7 @@ public class To8oService extends Service {
 	@Override
 	public void onStart(Intent intent, int startId) {
 		getSharedPreferences("to8to_login", Context.MODE_WORLD_READABLE);
-		if(!To8toApplication.getInstance().getUserId().equals("")){
+		if(!To8toApplication.getInstance().getLoginUserId().equals("")){
 
 			fetchUserInfo();
 		}
@@ -149,7 +149,7 @@ public class To8oService extends Service {
 		params.put("url",
 				"http://www.decor.example/mobileapp/zxhelper.php?action=getuserinfo");
 		params.put("uid",
-				To8toApplication.getInstance().getUserId());
+				To8toApplication.getInstance().getLoginUserId());
 
 		HttpRequester request = new HttpRequester();
 		request.request(params, new UserInfoCallback(this), this,

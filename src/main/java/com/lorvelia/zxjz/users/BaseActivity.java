@@ -50,7 +50,7 @@ public abstract class BaseActivity extends FragmentActivity {
 			alp.setFillAfter(true);
 			arg1.startAnimation(alp);
 			if(arg1 instanceof ImageFadeTarget){
-				 new ImageAnimator((ImageView) arg1).refresh();
+				 new ImageAnimator((ImageView) arg1).update();
 			}
 		}
 		@Override

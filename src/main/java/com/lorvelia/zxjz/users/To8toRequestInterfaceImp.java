@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.lorvelia.zxjz.callback.ResponseCallback;
+import com.lorvelia.zxjz.net.ResponseCallback;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    callback.onComplete((JSONObject) msg.obj, tag);
+                    callback.onSuccess((JSONObject) msg.obj, tag);
                 }
                 if (msg.what == 2) {
                     // retry the request up to two times before reporting the failure
@@ -42,7 +42,7 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
                         To8ToAndroidClient. getTo8ToAndroidClient(context).api(parameters, url, this,ispost);
                         repetcount++;
                     }else{
-                        callback.onException((Exception) msg.obj, tag);
+                        callback.onError((Exception) msg.obj, tag);
                     }
                 }
                 super.handleMessage(msg);
@@ -70,7 +70,7 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    response.onComplete(msg.obj, tag);
+                    response.onComplete((T) msg.obj, tag);
                 }
                 if (msg.what == 2) {
                     // This variant reports failures at once, without retrying.

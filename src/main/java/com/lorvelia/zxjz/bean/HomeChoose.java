@@ -1,0 +1,4 @@
+package com.lorvelia.zxjz.bean;
+
+public class HomeChoose {
+}

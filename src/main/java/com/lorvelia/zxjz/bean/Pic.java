@@ -1,0 +1,7 @@
+package com.lorvelia.zxjz.bean;
+
+import java.io.Serializable;
+
+@SuppressWarnings("serial")
+public class Pic implements Serializable {
+}

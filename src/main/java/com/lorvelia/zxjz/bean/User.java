@@ -1,0 +1,12 @@
+package com.lorvelia.zxjz.bean;
+
+/**
+ * 当前用户
+ */
+public class User {
+	private String username;
+
+	public String getUsername() {
+		return username;
+	}
+}

@@ -1,0 +1,7 @@
+package com.lorvelia.zxjz.bean;
+
+/**
+ * 效果图
+ */
+public class Xiaoguotu {
+}

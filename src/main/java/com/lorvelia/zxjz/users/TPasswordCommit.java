@@ -1,0 +1,7 @@
+package com.lorvelia.zxjz.users;
+
+/**
+ * Reply data of pwdupdate.
+ */
+public class TPasswordCommit {
+}

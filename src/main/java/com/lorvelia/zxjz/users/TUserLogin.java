@@ -1,0 +1,7 @@
+package com.lorvelia.zxjz.users;
+
+/**
+ * Reply data of regedit.
+ */
+public class TUserLogin {
+}
