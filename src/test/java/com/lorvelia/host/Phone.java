@@ -61,6 +61,14 @@ public class Phone {
 		return phone;
 	}
 
+	/** Starts the app and lets the clock run through the splash (no ad) to the main screen. */
+	public static Phone launchToMainScreen() {
+		Phone phone = launch();
+		phone.settleAll();
+		phone.advance(4500);
+		return phone;
+	}
+
 	/** The activity on top. */
 	public Activity top() {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();

@@ -43,15 +43,6 @@ public class MainScreenTest {
 		System.clearProperty(AppConfig.SERVER_PROPERTY);
 	}
 
-	private Phone launchToMainScreen() {
-		Phone phone = Phone.launch();
-		assertTrue(phone.top() instanceof IndexActivity);
-		phone.settleAll();
-		phone.advance(4500);
-		assertTrue(phone.top() instanceof ZxlcIndexActivity);
-		return phone;
-	}
-
 	@Test
 	public void launcherShowsSplashWithoutAdThenMainScreen() {
 		Phone phone = Phone.launch();
@@ -84,7 +75,7 @@ public class MainScreenTest {
 
 	@Test
 	public void bottomBarSwitchesTabsAndHighlightsTheIcon() {
-		Phone phone = launchToMainScreen();
+		Phone phone = Phone.launchToMainScreen();
 		Activity main = phone.top();
 		int[][] tabs = { { R.id.layout_bj, R.id.img_bj, R.drawable.lc_bjpress },
 				{ R.id.layout_mpj, R.id.img_mpj, R.drawable.lc_mppress },
@@ -105,7 +96,7 @@ public class MainScreenTest {
 
 	@Test
 	public void recordButtonOpensTheRecordScreen() {
-		Phone phone = launchToMainScreen();
+		Phone phone = Phone.launchToMainScreen();
 		phone.top().findViewById(R.id.layout_jz).performClick();
 		phone.settleAll();
 		assertTrue(phone.top() instanceof Zxlcjz2Activity);
@@ -113,7 +104,7 @@ public class MainScreenTest {
 
 	@Test
 	public void backTwiceWithinTwoSecondsExits() throws Exception {
-		Phone phone = launchToMainScreen();
+		Phone phone = Phone.launchToMainScreen();
 		Activity main = phone.top();
 		phone.back();
 		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
