@@ -204,6 +204,7 @@ public final class R {
         public static final int zxrz_text_bt=0x7f070050;
         public static final int zxrz_text_nr=0x7f070051;
         public static final int zxrz_yk_name_text_bg=0x7f070052;
+        public static final int recommend_text=0x7f070600;
     }
     public static final class dimen {
         public static final int actionbar_height=0x7f080000;
@@ -1110,6 +1111,8 @@ public final class R {
          * the index carries past 0xff into the next byte without affecting the type byte.
          */
         public static final int zxlcys=0x7f0b010c;
+        public static final int recommend_download=0x7f0b0600;
+        public static final int recommend_cancel=0x7f0b0601;
     }
     /** AUTO-GENERATED FILE.  DO NOT MODIFY.
      *

@@ -144,7 +144,13 @@ public class Phone {
 		while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
 			pending.add(0, next);
 		}
+		// With no activity running (a push opened), the app starts one from its context.
+		Intent opened = stack.isEmpty() ? shadowOf(app).getNextStartedActivity() : null;
 		shadowOf(app).clearNextStartedActivities();
+		if (opened != null) {
+			start(opened, null, -1);
+			started = true;
+		}
 		for (IntentForResult request : pending) {
 			start(request.intent, focused(), request.requestCode);
 			started = true;

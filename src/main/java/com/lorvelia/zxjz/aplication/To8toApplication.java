@@ -2,6 +2,7 @@ package com.lorvelia.zxjz.aplication;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
@@ -23,6 +24,7 @@ import com.lorvelia.zxjz.data.AppConfig;
 import com.lorvelia.zxjz.data.DataParser;
 import com.lorvelia.zxjz.data.DateUtil;
 import com.lorvelia.zxjz.data.LoginStore;
+import com.lorvelia.zxjz.service.To8oService;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -102,6 +104,9 @@ public class To8toApplication extends Application {
 		loadConfigs();
 		// The saved login is restored after the configs have been loaded.
 		new LoginStore(this).restoreLogin();
+		if (serviceEnabled) {
+			startService(new Intent(this, To8oService.class));
+		}
 		
 		//载入户型过略
 		
