@@ -31,6 +31,7 @@ public class DecorServer implements HttpHandler {
 		return new Area[] {
 				new SplashArea(),
 				new PushArea(),
+				new QuoteArea(),
 		};
 	}
 
