@@ -93,16 +93,29 @@ public class Phone {
 		}
 	}
 
-	/** Like settle, and waits until background work (HTTP, images) has come back and gone quiet. */
+	/**
+	 * Like settle, and waits until background work (the app's worker threads, HTTP, images) has
+	 * come back and gone quiet.
+	 */
 	public void settleAll() {
 		long end = System.currentTimeMillis() + 15000;
 		int quiet = 0;
 		while (quiet < 12 && System.currentTimeMillis() < end) {
 			settle();
 			sleep(25);
-			quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			quiet = shadowOf(Looper.getMainLooper()).isIdle() && !workerRunning() ? quiet + 1 : 0;
 		}
 		settle();
+	}
+
+	/** A thread the app started with new Thread(...) is still working (not sleeping or waiting). */
+	private static boolean workerRunning() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Thread-") && thread.getState() == Thread.State.RUNNABLE) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Lets the clock run, as time passes on the phone: frame by frame, so views animate. */
