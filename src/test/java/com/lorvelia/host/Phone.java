@@ -57,7 +57,7 @@ public class Phone {
 		Phone phone = new Phone();
 		Intent intent = phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName());
 		phone.start(intent, null, -1);
-		phone.settle();
+		phone.follow();
 		return phone;
 	}
 
@@ -83,8 +83,16 @@ public class Phone {
 		return top;
 	}
 
-	/** Runs what is due on the main thread and follows the activities it starts or finishes. */
+	/**
+	 * Runs what is due on the main thread, follows the activities it starts or finishes, and lets
+	 * the screen draw a frame (a shown dialog or new window holds the queue until it is drawn).
+	 */
 	public void settle() {
+		follow();
+		advance(FRAME);
+	}
+
+	private void follow() {
 		boolean changed = true;
 		while (changed) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +109,7 @@ public class Phone {
 		long end = System.currentTimeMillis() + 15000;
 		int quiet = 0;
 		while (quiet < 12 && System.currentTimeMillis() < end) {
-			settle();
+			follow();
 			sleep(25);
 			quiet = shadowOf(Looper.getMainLooper()).isIdle() && !workerRunning() ? quiet + 1 : 0;
 		}
@@ -122,7 +130,7 @@ public class Phone {
 	public void advance(long millis) {
 		for (long passed = 0; passed < millis; passed += FRAME) {
 			ShadowLooper.idleMainLooper(Math.min(FRAME, millis - passed), TimeUnit.MILLISECONDS);
-			settle();
+			follow();
 		}
 	}
 
