@@ -32,6 +32,7 @@ public class DecorServer implements HttpHandler {
 				new SplashArea(),
 				new PushArea(),
 				new QuoteArea(),
+				new AccountArea(),
 		};
 	}
 
