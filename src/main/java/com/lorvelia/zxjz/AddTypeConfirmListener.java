@@ -34,8 +34,8 @@ class AddTypeConfirmListener implements DialogInterface.OnClickListener{
         }
         // Rejects blank or whitespace-only input and names already present.
         if(!TextUtils.isEmpty(s.trim()) && !repeat){
-            // The type is read from the first shown item, so an empty list throws here.
-            YsTypeChildren tp = new YsTypeChildren(parent.FeeTypeFragment.shownChildren.get(0).getType() , s);
+            // The type is the one shown, which may have no children yet.
+            YsTypeChildren tp = new YsTypeChildren(parent.FeeTypeFragment.currentType , s);
             // The returned id is stored so that a later delete can match this object by id.
             tp.setId(RecordManager.addRecord(8,tp,parent.FeeTypeFragment.getActivity(),null));
             parent.FeeTypeFragment.allChildren.add(tp);

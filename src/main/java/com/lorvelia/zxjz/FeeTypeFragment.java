@@ -38,7 +38,7 @@ public class FeeTypeFragment extends Fragment{
      * index -1 and throw.
      */
     int typeIndex;
-    private String currentType;
+    String currentType;
 
     /**
      * Order must match the type names in onCreateView and FeeTypeCheckListener; position n-1 holds

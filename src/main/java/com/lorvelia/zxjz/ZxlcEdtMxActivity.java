@@ -88,7 +88,9 @@ public class ZxlcEdtMxActivity extends BaseActivity2 {
 			yuSuan.setJiadian(String.valueOf(jiadian));
 			yuSuan.setOther(String.valueOf(qita));
 			Log.i("osme", "tosave" + design + " " + zhuangxiu + " " + zhucai);
-			RecordManager.addRecord(7, yuSuan, this,null);
+			// A budget over the limit is refused (SaveEditClickListener says so), so it is not stored.
+			if (Math.max(Math.max(Math.max(design, zhuangxiu), Math.max(zhucai, ruanzhuang)), Math.max(jiadian, qita)) <= defaultLimit)
+				RecordManager.addRecord(7, yuSuan, this,null);
 			return true;
 
 		} catch (NumberFormatException e) {
