@@ -190,6 +190,15 @@ public class BookkeepingTest {
 		return (PayItemActivity) phone.top();
 	}
 
+	/** Settings tab, then its fee types row. */
+	private static ZxlcTypeManagerActivity openTypeManager(Phone phone) {
+		phone.top().findViewById(R.id.layout_set).performClick();
+		phone.settle();
+		phone.focused().findViewById(R.id.typemanager).performClick();
+		phone.settle();
+		return (ZxlcTypeManagerActivity) phone.top();
+	}
+
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
@@ -428,11 +437,7 @@ public class BookkeepingTest {
 	@Test
 	public void feeTypesAreSeededOnceAddedWithoutDuplicatesAndDeleted() {
 		Phone phone = Phone.launchToMainScreen();
-		phone.top().findViewById(R.id.layout_set).performClick();
-		phone.settle();
-		phone.focused().findViewById(R.id.typemanager).performClick();
-		phone.settle();
-		ZxlcTypeManagerActivity manager = (ZxlcTypeManagerActivity) phone.top();
+		ZxlcTypeManagerActivity manager = openTypeManager(phone);
 		waitForDefaultTypes(phone, manager, R.id.typelayout);
 		FeeTypeFragment types = (FeeTypeFragment) manager.getSupportFragmentManager().findFragmentById(R.id.typelayout);
 		int seeded = ((List<YsTypeChildren>) RecordManager.queryRecords(8, manager, null, null)).size();
@@ -465,11 +470,7 @@ public class BookkeepingTest {
 	public void subTypeAddedToAnEmptyCategoryJoinsThatCategory() {
 		oneFeeType("设计费", "方案设计");
 		Phone phone = Phone.launchToMainScreen();
-		phone.top().findViewById(R.id.layout_set).performClick();
-		phone.settle();
-		phone.focused().findViewById(R.id.typemanager).performClick();
-		phone.settle();
-		Activity manager = phone.top();
+		Activity manager = openTypeManager(phone);
 		manager.findViewById(R.id.jdf).performClick();
 		manager.findViewById(R.id.add).performClick();
 		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("净水器");
