@@ -33,6 +33,7 @@ public class DecorServer implements HttpHandler {
 				new PushArea(),
 				new QuoteArea(),
 				new AccountArea(),
+				new PictureArea(),
 		};
 	}
 
