@@ -30,6 +30,7 @@ public class DecorServer implements HttpHandler {
 	private static Area[] areas() {
 		return new Area[] {
 				new SplashArea(),
+				new BillStore(),
 		};
 	}
 

@@ -6,6 +6,10 @@ package com.lorvelia.zxjz.bean;
 public class User {
 	private String username;
 
+	public User(String username) {
+		this.username = username;
+	}
+
 	public String getUsername() {
 		return username;
 	}

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorvelia.zxjz.aplication.To8toApplication;
+import com.lorvelia.zxjz.bean.User;
 
 /**
  * 保存登录信息. The stored text is "account&&uid" (account login) or "nick&headurl&uid"
  * (third-party login): the uid follows the last '&', the head url lies between the first and the
- * last '&'.
+ * last '&', the user's name comes before the first '&'.
  */
 public class LoginStore {
 
@@ -38,5 +39,6 @@ public class LoginStore {
 		To8toApplication.userId = login.substring(last + 1);
 		To8toApplication.headUrl = login.substring(first + 1, last);
 		To8toApplication.getInstance().loggedIn = true;
+		To8toApplication.getInstance().setUser(new User(login.substring(0, first)));
 	}
 }

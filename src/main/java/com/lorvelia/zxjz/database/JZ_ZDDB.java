@@ -485,11 +485,10 @@ public class JZ_ZDDB {
 		Cursor cursor = database.query("zhangdan", null, "typeid=" + typeid + " and issend=2", null);
 		PayItem payItem = null;
 		List<PayItem> pays = new ArrayList<PayItem>();
-		// As in getbytypeid, one url list is shared by every returned item and keeps growing
-		// across them.
-		List<String> pics = new ArrayList<String>();
 		if (cursor != null && cursor.getCount() > 0) {
 			while (cursor.moveToNext()) {
+				// Each item gets its own url list (cardurl of the upload).
+				List<String> pics = new ArrayList<String>();
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 				Log.i("kai", "根据账单的类型id查询对应的账单==" + payItem.toString());
 
