@@ -30,6 +30,9 @@ public class DecorServer implements HttpHandler {
 	private static Area[] areas() {
 		return new Area[] {
 				new SplashArea(),
+				new PushArea(),
+				new QuoteArea(),
+				new AccountArea(),
 				new BillStore(),
 		};
 	}

@@ -57,7 +57,7 @@ public class Phone {
 		Phone phone = new Phone();
 		Intent intent = phone.app.getPackageManager().getLaunchIntentForPackage(phone.app.getPackageName());
 		phone.start(intent, null, -1);
-		phone.settle();
+		phone.follow();
 		return phone;
 	}
 
@@ -83,8 +83,16 @@ public class Phone {
 		return top;
 	}
 
-	/** Runs what is due on the main thread and follows the activities it starts or finishes. */
+	/**
+	 * Runs what is due on the main thread, follows the activities it starts or finishes, and lets
+	 * the screen draw a frame (a shown dialog or new window holds the queue until it is drawn).
+	 */
 	public void settle() {
+		follow();
+		advance(FRAME);
+	}
+
+	private void follow() {
 		boolean changed = true;
 		while (changed) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -93,23 +101,36 @@ public class Phone {
 		}
 	}
 
-	/** Like settle, and waits until background work (HTTP, images) has come back and gone quiet. */
+	/**
+	 * Like settle, and waits until background work (the app's worker threads, HTTP, images) has
+	 * come back and gone quiet.
+	 */
 	public void settleAll() {
 		long end = System.currentTimeMillis() + 15000;
 		int quiet = 0;
 		while (quiet < 12 && System.currentTimeMillis() < end) {
-			settle();
+			follow();
 			sleep(25);
-			quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			quiet = shadowOf(Looper.getMainLooper()).isIdle() && !workerRunning() ? quiet + 1 : 0;
 		}
 		settle();
+	}
+
+	/** A thread the app started with new Thread(...) is still working (not sleeping or waiting). */
+	private static boolean workerRunning() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Thread-") && thread.getState() == Thread.State.RUNNABLE) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Lets the clock run, as time passes on the phone: frame by frame, so views animate. */
 	public void advance(long millis) {
 		for (long passed = 0; passed < millis; passed += FRAME) {
 			ShadowLooper.idleMainLooper(Math.min(FRAME, millis - passed), TimeUnit.MILLISECONDS);
-			settle();
+			follow();
 		}
 	}
 
@@ -144,7 +165,13 @@ public class Phone {
 		while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
 			pending.add(0, next);
 		}
+		// With no activity running (a push opened), the app starts one from its context.
+		Intent opened = stack.isEmpty() ? shadowOf(app).getNextStartedActivity() : null;
 		shadowOf(app).clearNextStartedActivities();
+		if (opened != null) {
+			start(opened, null, -1);
+			started = true;
+		}
 		for (IntentForResult request : pending) {
 			start(request.intent, focused(), request.requestCode);
 			started = true;
