@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.host.Phone;
+import com.lorvelia.server.AccountArea;
 import com.lorvelia.server.BillStore;
 import com.lorvelia.server.DecorServer;
 import com.lorvelia.zxjz.aplication.To8toApplication;
@@ -22,9 +28,9 @@ import com.lorvelia.zxjz.bean.YuSuan;
 import com.lorvelia.zxjz.bean.ZdPic;
 import com.lorvelia.zxjz.common.TWebActivity;
 import com.lorvelia.zxjz.data.AppConfig;
-import com.lorvelia.zxjz.data.LoginStore;
 import com.lorvelia.zxjz.data.RecordManager;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
+import com.lorvelia.zxjz.view.LoadingDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -39,80 +45,89 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 /** The 设置 tab (J21, J23), backup and restore (J22) and the pages the app opens (J24-J26), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
 
-	static DecorServer server;
-	static Phone phone;
-	static Application app;
+	private DecorServer server;
+	private AccountArea accounts;
+	private Phone phone;
+	private Application app;
 
 	@Before
-	public void startServer() throws Exception {
+	public void setUp() throws Exception {
 		server = DecorServer.start();
 		server.pointApp();
+		accounts = server.area(AccountArea.class);
+		accounts.addAccount("13800000001", "secret", "张三");
+		accounts.addAccount("13800000002", "secret", "李四");
 		To8toApplication.userId = "";
 		app = RuntimeEnvironment.getApplication();
+		phone = Phone.launchToMainScreen();
 	}
 
 	@After
-	public void stopServer() {
+	public void tearDown() {
+		phone.settleAll();
 		server.stop();
 		System.clearProperty(AppConfig.SERVER_PROPERTY);
 	}
 
-	static Activity openSettings() {
-		phone = Phone.launchToMainScreen();
+	private String uid(String mobile) {
+		return accounts.byMobile(mobile).uid;
+	}
+
+	private Activity openSettings() {
 		phone.top().findViewById(R.id.layout_set).performClick();
 		settle();
 		return phone.focused();
 	}
 
 	/**
-	 * Runs the app's work, HTTP replies included, letting frames pass: a shown window holds the
-	 * main queue's messages until its first frame is drawn.
+	 * Runs the phone until the app's work is done (a reply's follow-up threads too) and no loading
+	 * dialog waits for the server.
 	 */
-	static void settle() {
-		for (int i = 0; i < 3; i++) {
+	private void settle() {
+		long end = System.currentTimeMillis() + 20000;
+		for (int round = 0; round < 2 || loading() && System.currentTimeMillis() < end; round++) {
 			phone.settleAll();
-			phone.advance(20);
+			phone.advance(48);
 		}
 	}
 
-	static void click(int id) {
+	private static boolean loading() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog instanceof LoadingDialog && dialog.isShowing();
+	}
+
+	private void click(int id) {
 		phone.focused().findViewById(id).performClick();
 		settle();
 	}
 
-	static void clickDialogButton(int which) {
+	private void clickDialogButton(int which) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
 		settle();
 	}
 
-	/** The login the app saves and restores when a login succeeds. */
-	static void savedLogin(String name, String uid) {
-		new LoginStore(app).saveLogin(name + "&&" + uid);
-		new LoginStore(app).restoreLogin();
-	}
-
-	/** On the login screen: logged in, back to the screen that asked. */
-	static void logInAs(String name, String uid) {
-		assertTrue(phone.top() instanceof To8toLoginActivity);
-		savedLogin(name, uid);
-		back();
-	}
-
-	/** BACK, once the screen has drawn its first frame (key tracking needs the attached window). */
-	static void back() {
-		phone.advance(20);
+	private void back() {
 		phone.back();
 		settle();
 	}
 
-	static void record(String title, String price, int type, String issend, String... pictures) {
+	/** On the login screen: logs in with the account's mobile and password. */
+	private void logIn(String mobile) {
+		Activity login = phone.top();
+		((EditText) login.findViewById(R.id.item_et_zh)).setText(mobile);
+		((EditText) login.findViewById(R.id.item_et_mm)).setText("secret");
+		login.findViewById(R.id.btn_qd).performClick();
+		settle();
+	}
+
+	private void record(String title, String price, int type, String issend, String... pictures) {
 		PayItem item = new PayItem(null, issend, null, title, price, "1", price, String.valueOf(type), "2024-05-01", "");
 		item.setZdPicList(new ArrayList<ZdPic>());
 		for (String picture : pictures) {
@@ -122,7 +137,7 @@ public class SettingsTabTest {
 	}
 
 	/** A backup of uid with one bill of the given category and its budget, as the server stores it. */
-	static void storeOnServer(String uid, int type, String title, float budget) throws Exception {
+	private void storeOnServer(String uid, int type, String title, float budget) throws Exception {
 		JSONObject bill = new JSONObject().put("id", "9").put("title", title).put("price", "500")
 				.put("buynum", "2").put("totalprice", "1000").put("typeid", String.valueOf(type))
 				.put("buy_date", "2024-04-01").put("demo", "");
@@ -131,23 +146,24 @@ public class SettingsTabTest {
 		server.area(BillStore.class).store(new JSONObject().put("uid", uid).put("data", new JSONArray().put(category)));
 	}
 
-	static void budget(String design) {
+	private void budget(String design) {
 		YuSuan budgets = new YuSuan();
 		budgets.setDesign(design);
 		RecordManager.addRecord(7, budgets, app, null);
 	}
 
-	static String text(int id) {
+	private String text(int id) {
 		return ((TextView) phone.top().findViewById(id)).getText().toString();
 	}
 
-	static void restore(int choice) {
+	private void restore(int choice) {
 		click(R.id.upDatetoLocal);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
 		settle();
 	}
 
-	static String titles() {
+	/** Each local bill as title, issend and the file names of its pictures. */
+	private String titles() {
 		StringBuilder titles = new StringBuilder();
 		for (PayItem item : new JZ_ZDDB(app).get()) {
 			titles.append(item.getTitle()).append(item.getIssend());
@@ -163,12 +179,11 @@ public class SettingsTabTest {
 	public void eachRowOpensWhatItNames() {
 		Activity settings = openSettings();
 		assertEquals("1.3", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
-		Class<?>[][] rows = { { ZxlcTypeManagerActivity.class }, { ZxlcUpDatas.class }, { AppsActivity.class },
-				{ PublicSendWebActivity.class } };
-		int[] ids = { R.id.typemanager, R.id.updates, R.id.apps, R.id.server };
-		for (int i = 0; i < ids.length; i++) {
-			click(ids[i]);
-			assertEquals(rows[i][0], phone.top().getClass());
+		Class<?>[] screens = { ZxlcTypeManagerActivity.class, ZxlcUpDatas.class, AppsActivity.class, PublicSendWebActivity.class };
+		int[] rows = { R.id.typemanager, R.id.updates, R.id.apps, R.id.server };
+		for (int i = 0; i < rows.length; i++) {
+			click(rows[i]);
+			assertEquals(screens[i], phone.top().getClass());
 			back();
 		}
 
@@ -178,6 +193,14 @@ public class SettingsTabTest {
 
 		click(R.id.isgood);
 		assertEquals("没有安装应用市场", ShadowToast.getTextOfLatestToast());
+		Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName()));
+		ResolveInfo market = new ResolveInfo();
+		market.activityInfo = new ActivityInfo();
+		market.activityInfo.packageName = "com.example.market";
+		market.activityInfo.name = "com.example.market.Details";
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(rate, market);
+		click(R.id.isgood);
+		assertEquals(rate.getData(), phone.externalIntents.get(phone.externalIntents.size() - 1).getData());
 
 		click(R.id.call);
 		Intent call = phone.externalIntents.get(phone.externalIntents.size() - 1);
@@ -187,52 +210,53 @@ public class SettingsTabTest {
 
 	@Test
 	public void loginFromSettingsDownloadsTheAccountsBillsAndBudgets() throws Exception {
-		storeOnServer("u1", 3, "瓷砖", 20000f);
+		storeOnServer(uid("13800000001"), 3, "瓷砖", 20000f);
 		Activity settings = openSettings();
 		click(R.id.user_login);
-		logInAs("zhangsan", "u1");
+		logIn("13800000001");
 
 		assertEquals("获取数据成功!", ShadowToast.getTextOfLatestToast());
 		assertEquals("瓷砖1", titles());
 		assertEquals(20000f, app.getSharedPreferences("jz_ys", 0).getFloat("zhucai", 0), 0);
 		assertEquals(1, app.getSharedPreferences("getServerCount", 0).getInt("servercount", 0));
-		assertEquals("zhangsan", ((TextView) settings.findViewById(R.id.tv_userlogin)).getText().toString());
+		assertEquals("13800000001", ((TextView) settings.findViewById(R.id.tv_userlogin)).getText().toString());
 	}
 
 	@Test
 	public void switchingAccountUploadsTheOldAccountsUnsentBillsAndDownloadsTheNewOnes() throws Exception {
-		storeOnServer("u2", 5, "冰箱", 6000f);
+		storeOnServer(uid("13800000002"), 5, "冰箱", 6000f);
 		openSettings();
 		click(R.id.user_login);
-		logInAs("zhangsan", "u1");
+		logIn("13800000001");
 		record("地板", "3000", 3, "2");
 
 		click(R.id.user_login);
 		assertEquals("是否要切换账号吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		clickDialogButton(AlertDialog.BUTTON_POSITIVE);
-		logInAs("lisi", "u2");
+		logIn("13800000002");
 
-		JSONArray oldAccount = server.area(BillStore.class).totalBill("u1").getJSONArray("content");
+		JSONArray oldAccount = server.area(BillStore.class).totalBill(uid("13800000001")).getJSONArray("content");
 		assertEquals("地板", oldAccount.getJSONObject(2).getJSONArray("bills").getJSONObject(0).getString("title"));
 		assertEquals("冰箱1", titles());
 		assertEquals(6000f, app.getSharedPreferences("jz_ys", 0).getFloat("jiadian", 0), 0);
-		assertEquals("u2", app.getSharedPreferences("longuid", 0).getString("uid", ""));
+		assertEquals(uid("13800000002"), app.getSharedPreferences("longuid", 0).getString("uid", ""));
 	}
 
 	@Test
 	public void backupPostsOnlyTheUnsentBillsAndMarksThemSent() throws Exception {
-		savedLogin("zhangsan", "u1");
+		openSettings();
+		click(R.id.user_login);
+		logIn("13800000001");
 		record("设计图", "1200", 1, "2");
 		record("水电", "800", 2, "1");
 		budget("8000");
-		openSettings();
 		click(R.id.updates);
 		assertEquals("本地:2", text(R.id.txt_local_count));
 		click(R.id.addJZtoServer);
 		clickDialogButton(AlertDialog.BUTTON_NEGATIVE);
 
 		assertEquals("备份成功", ShadowToast.getTextOfLatestToast());
-		JSONArray content = server.area(BillStore.class).totalBill("u1").getJSONArray("content");
+		JSONArray content = server.area(BillStore.class).totalBill(uid("13800000001")).getJSONArray("content");
 		assertEquals(8000, content.getJSONObject(0).getDouble("totalplan"), 0);
 		JSONObject sent = content.getJSONObject(0).getJSONArray("bills").getJSONObject(0);
 		assertEquals("设计图", sent.getString("title"));
@@ -252,17 +276,18 @@ public class SettingsTabTest {
 		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
 		click(R.id.addJZtoServer);
-		logInAs("zhangsan", "u1");
+		logIn("13800000001");
 		assertEquals("您将同步您的数据到服务器", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
 	@Test
 	public void restoreBringsTheBackupBackNetworkFirstOrKeepingUnsentBillsLocalFirst() {
-		savedLogin("zhangsan", "u1");
+		openSettings();
+		click(R.id.user_login);
+		logIn("13800000001");
 		record("设计图", "1200", 1, "2", "http://www.service.example/pic/1.jpg");
 		record("效果图", "600", 1, "2", "http://www.service.example/pic/2.jpg");
 		budget("8000");
-		openSettings();
 		click(R.id.updates);
 		click(R.id.addJZtoServer);
 		clickDialogButton(AlertDialog.BUTTON_NEGATIVE);
@@ -283,7 +308,7 @@ public class SettingsTabTest {
 	}
 
 	/** Plays the web engine: the page at url has loaded into view, as a new history entry. */
-	static void pageLoaded(WebView view, String url) {
+	private void pageLoaded(WebView view, String url) {
 		assertEquals(url, shadowOf(view).getLastLoadedUrl());
 		shadowOf(view).pushEntryToHistory(url);
 	}
@@ -334,7 +359,6 @@ public class SettingsTabTest {
 
 	@Test
 	public void aboutPageOpensFromTheBudgetEditorAndCloses() {
-		phone = Phone.launchToMainScreen();
 		click(R.id.btn_right);
 		click(R.id.about);
 		assertTrue(phone.top() instanceof ZxlcaboutysActivity);
