@@ -34,6 +34,7 @@ public class DecorServer implements HttpHandler {
 				new QuoteArea(),
 				new AccountArea(),
 				new PictureArea(),
+				new BillStore(),
 		};
 	}
 
