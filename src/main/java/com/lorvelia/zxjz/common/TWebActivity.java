@@ -84,6 +84,9 @@ public class TWebActivity extends BaseActivity2 {
 			webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 		}
 
+		// 设置是否缓存，默认是不缓存的
+		webView.getSettings().setAppCacheEnabled(true);
+
 		// 可以使用javaScript
 		webView.getSettings().setJavaScriptEnabled(true);
 
