@@ -18,74 +18,74 @@ import com.mobsandgeeks.saripaar.annotation.Regex;
  */
 public class TRegisterOneActivity extends ActionBarFormActivity {
 
-	@Regex(order = 1, pattern = "\\d{11}", message = "请输入11位手机号码")
-	EditText phoneEdit;
-	CheckBox agreementCheck;
-	boolean agreed;
-	Dialog progressDialog;
-	FormValidator presenter;
+    @Regex(order = 1, pattern = "\\d{11}", message = "请输入11位手机号码")
+    EditText phoneEdit;
+    CheckBox agreementCheck;
+    boolean agreed;
+    Dialog progressDialog;
+    FormValidator presenter;
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_register_one);
-		setTitle(R.string.register_one_title);
-		progressDialog = new CommonUtils().createLoadingDialog(this, null);
-		presenter = new FormValidator(this);
-		phoneEdit = findView(R.id.reg_phone);
-		phoneEdit.addTextChangedListener(getTextWatcher());
-		phoneEdit.setOnFocusChangeListener(presenter.getFocusListener());
-		agreementCheck = findView(R.id.reg_agree);
-		agreementCheck.setOnCheckedChangeListener(new AgreementCheckListener(this));
-		findView(R.id.reg_terms).setOnClickListener(new TermsOpenListener(this));
-		presenter.setValidationCallback(new RegisterOneValidListener(this));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_one);
+        setTitle(R.string.register_one_title);
+        progressDialog = new CommonUtils().createLoadingDialog(this, null);
+        presenter = new FormValidator(this);
+        phoneEdit = findView(R.id.reg_phone);
+        phoneEdit.addTextChangedListener(getTextWatcher());
+        phoneEdit.setOnFocusChangeListener(presenter.getFocusListener());
+        agreementCheck = findView(R.id.reg_agree);
+        agreementCheck.setOnCheckedChangeListener(new AgreementCheckListener(this));
+        findView(R.id.reg_terms).setOnClickListener(new TermsOpenListener(this));
+        presenter.setValidationCallback(new RegisterOneValidListener(this));
+    }
 
-	@Override
-	protected int getMenuResId() {
-		return R.menu.register;
-	}
+    @Override
+    protected int getMenuResId() {
+        return R.menu.register;
+    }
 
-	@Override
-	protected int getMenuItemId() {
-		return R.id.menu_register_next;
-	}
+    @Override
+    protected int getMenuItemId() {
+        return R.id.menu_register_next;
+    }
 
-	@Override
-	protected boolean validateInput() {
-		String phone = phoneEdit.getText().toString().trim();
-		Long.parseLong(phone);
-		return phone.length() == 11 && agreed;
-	}
+    @Override
+    protected boolean validateInput() {
+        String phone = phoneEdit.getText().toString().trim();
+        Long.parseLong(phone);
+        return phone.length() == 11 && agreed;
+    }
 
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == getMenuItemId()) {
-			presenter.validate();
-			return true;
-		}
-		return super.onOptionsItemSelected(item);
-	}
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == getMenuItemId()) {
+            presenter.validate();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
-	void requestVerifyCode() {
-		progressDialog.show();
-		TUserAPI.getVerifyCode(this, null, phoneEdit.getText().toString().trim(), new RegisterOneVerifyResponse(this));
-	}
+    void requestVerifyCode() {
+        progressDialog.show();
+        TUserAPI.getVerifyCode(this, null, phoneEdit.getText().toString().trim(), new RegisterOneVerifyResponse(this));
+    }
 
-	void onVerifyCodeReceived(TVerifyCode code) {
-		Intent intent = new Intent(this, TRegisterTwoActivity.class);
-		intent.putExtra("phone", phoneEdit.getText().toString().trim());
-		intent.putExtra("verify", code.getVerify());
-		startActivityForResult(intent, 1);
-	}
+    void onVerifyCodeReceived(TVerifyCode code) {
+        Intent intent = new Intent(this, TRegisterTwoActivity.class);
+        intent.putExtra("phone", phoneEdit.getText().toString().trim());
+        intent.putExtra("verify", code.getVerify());
+        startActivityForResult(intent, 1);
+    }
 
-	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		// 第三步注册成功后把手机号和密码交回登录页
-		if (resultCode == RESULT_OK) {
-			setResult(RESULT_OK, data);
-			finish();
-		}
-	}
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 第三步注册成功后把手机号和密码交回登录页
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 }

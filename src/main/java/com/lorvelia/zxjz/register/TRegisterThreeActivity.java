@@ -17,70 +17,70 @@ import com.mobsandgeeks.saripaar.annotation.Required;
  */
 public class TRegisterThreeActivity extends ActionBarFormActivity {
 
-	@Password(order = 1, message = "请输入密码")
-	EditText passwordEdit;
-	@ConfirmPassword(order = 2, message = "两次输入的密码不一致")
-	EditText rePasswordEdit;
-	@Required(order = 3, message = "请输入昵称")
-	EditText nickNameEdit;
-	FormValidator presenter;
-	String phoneNumber;
-	String password;
-	private Dialog progressDialog;
+    @Password(order = 1, message = "请输入密码")
+    EditText passwordEdit;
+    @ConfirmPassword(order = 2, message = "两次输入的密码不一致")
+    EditText rePasswordEdit;
+    @Required(order = 3, message = "请输入昵称")
+    EditText nickNameEdit;
+    FormValidator presenter;
+    String phoneNumber;
+    String password;
+    private Dialog progressDialog;
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_register_three);
-		setTitle(R.string.register_three_title);
-		phoneNumber = getIntent().getStringExtra("phone");
-		progressDialog = new CommonUtils().createLoadingDialog(this, null);
-		presenter = new FormValidator(this);
-		passwordEdit = findView(R.id.reg_password);
-		rePasswordEdit = findView(R.id.reg_re_password);
-		nickNameEdit = findView(R.id.reg_nickname);
-		passwordEdit.addTextChangedListener(getTextWatcher());
-		rePasswordEdit.addTextChangedListener(getTextWatcher());
-		nickNameEdit.addTextChangedListener(getTextWatcher());
-		passwordEdit.setOnFocusChangeListener(presenter.getFocusListener());
-		rePasswordEdit.setOnFocusChangeListener(presenter.getFocusListener());
-		nickNameEdit.setOnFocusChangeListener(new NicknameFocusListener(this));
-		presenter.setValidationCallback(new RegisterThreeSubmitListener(this));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_three);
+        setTitle(R.string.register_three_title);
+        phoneNumber = getIntent().getStringExtra("phone");
+        progressDialog = new CommonUtils().createLoadingDialog(this, null);
+        presenter = new FormValidator(this);
+        passwordEdit = findView(R.id.reg_password);
+        rePasswordEdit = findView(R.id.reg_re_password);
+        nickNameEdit = findView(R.id.reg_nickname);
+        passwordEdit.addTextChangedListener(getTextWatcher());
+        rePasswordEdit.addTextChangedListener(getTextWatcher());
+        nickNameEdit.addTextChangedListener(getTextWatcher());
+        passwordEdit.setOnFocusChangeListener(presenter.getFocusListener());
+        rePasswordEdit.setOnFocusChangeListener(presenter.getFocusListener());
+        nickNameEdit.setOnFocusChangeListener(new NicknameFocusListener(this));
+        presenter.setValidationCallback(new RegisterThreeSubmitListener(this));
+    }
 
-	@Override
-	protected int getMenuResId() {
-		return R.menu.finish;
-	}
+    @Override
+    protected int getMenuResId() {
+        return R.menu.finish;
+    }
 
-	@Override
-	protected int getMenuItemId() {
-		return R.id.menu_register_finish;
-	}
+    @Override
+    protected int getMenuItemId() {
+        return R.id.menu_register_finish;
+    }
 
-	@Override
-	protected boolean validateInput() {
-		return passwordEdit.length() > 0 && rePasswordEdit.length() > 0 && nickNameEdit.length() > 0;
-	}
+    @Override
+    protected boolean validateInput() {
+        return passwordEdit.length() > 0 && rePasswordEdit.length() > 0 && nickNameEdit.length() > 0;
+    }
 
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == getMenuItemId()) {
-			presenter.validate();
-			return true;
-		}
-		return super.onOptionsItemSelected(item);
-	}
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == getMenuItemId()) {
+            presenter.validate();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
-	void submitRegistration(String password, String nickName) {
-		this.password = password;
-		progressDialog.show();
-		TUserAPI.addUserInfo(this, phoneNumber, password, nickName, new RegisterThreeResponse(this));
-	}
+    void submitRegistration(String password, String nickName) {
+        this.password = password;
+        progressDialog.show();
+        TUserAPI.addUserInfo(this, phoneNumber, password, nickName, new RegisterThreeResponse(this));
+    }
 
-	void dismissProgress() {
-		if (progressDialog.isShowing()) {
-			progressDialog.dismiss();
-		}
-	}
+    void dismissProgress() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 }

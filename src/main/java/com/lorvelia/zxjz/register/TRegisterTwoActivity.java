@@ -20,128 +20,128 @@ import com.lorvelia.zxjz.users.TVerifyCode;
  */
 public class TRegisterTwoActivity extends ActionBarFormActivity implements View.OnClickListener {
 
-	TextView getCodeButton;
-	String sendCodeFormat;
-	boolean counting;
-	private EditText codeEdit;
-	private Dialog progressDialog;
-	private String mode;
-	private String phone;
-	private String verify;
+    TextView getCodeButton;
+    String sendCodeFormat;
+    boolean counting;
+    private EditText codeEdit;
+    private Dialog progressDialog;
+    private String mode;
+    private String phone;
+    private String verify;
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_register_two);
-		mode = getIntent().getStringExtra("mode");
-		phone = getIntent().getStringExtra("phone");
-		if ("forget".equals(mode)) {
-			setTitle(R.string.request_password_two_title);
-		} else if ("bind".equals(mode)) {
-			setTitle(R.string.bind_phone_title);
-		} else {
-			setTitle(R.string.register_two_title);
-		}
-		progressDialog = new CommonUtils().createLoadingDialog(this, null);
-		((TextView) findView(R.id.reg_reminder)).setText(getString(R.string.register_two_reminder, phone));
-		codeEdit = findView(R.id.reg_code);
-		codeEdit.addTextChangedListener(getTextWatcher());
-		getCodeButton = findView(R.id.reg_get_code);
-		getCodeButton.setOnClickListener(this);
-		sendCodeFormat = getString(R.string.number_send_verify_code);
-		// 上一步已发送的验证码
-		if (getIntent().getStringExtra("verify") != null) {
-			TVerifyCode code = new TVerifyCode();
-			code.setVerify(getIntent().getStringExtra("verify"));
-			onVerifyCodeReceived(code);
-		}
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_two);
+        mode = getIntent().getStringExtra("mode");
+        phone = getIntent().getStringExtra("phone");
+        if ("forget".equals(mode)) {
+            setTitle(R.string.request_password_two_title);
+        } else if ("bind".equals(mode)) {
+            setTitle(R.string.bind_phone_title);
+        } else {
+            setTitle(R.string.register_two_title);
+        }
+        progressDialog = new CommonUtils().createLoadingDialog(this, null);
+        ((TextView) findView(R.id.reg_reminder)).setText(getString(R.string.register_two_reminder, phone));
+        codeEdit = findView(R.id.reg_code);
+        codeEdit.addTextChangedListener(getTextWatcher());
+        getCodeButton = findView(R.id.reg_get_code);
+        getCodeButton.setOnClickListener(this);
+        sendCodeFormat = getString(R.string.number_send_verify_code);
+        // 上一步已发送的验证码
+        if (getIntent().getStringExtra("verify") != null) {
+            TVerifyCode code = new TVerifyCode();
+            code.setVerify(getIntent().getStringExtra("verify"));
+            onVerifyCodeReceived(code);
+        }
+    }
 
-	@Override
-	protected int getMenuResId() {
-		return R.menu.register;
-	}
+    @Override
+    protected int getMenuResId() {
+        return R.menu.register;
+    }
 
-	@Override
-	protected int getMenuItemId() {
-		return R.id.menu_register_next;
-	}
+    @Override
+    protected int getMenuItemId() {
+        return R.id.menu_register_next;
+    }
 
-	@Override
-	protected boolean validateInput() {
-		return codeEdit.getText().toString().trim().length() > 0;
-	}
+    @Override
+    protected boolean validateInput() {
+        return codeEdit.getText().toString().trim().length() > 0;
+    }
 
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == getMenuItemId()) {
-			submitCode();
-			return true;
-		}
-		return super.onOptionsItemSelected(item);
-	}
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == getMenuItemId()) {
+            submitCode();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
-	/**
-	 * 重新获取验证码
-	 */
-	@Override
-	public void onClick(View v) {
-		progressDialog.show();
-		if ("forget".equals(mode)) {
-			TUserAPI.forgetPassword(this, phone, new ForgetPasswordResponse(this));
-		} else {
-			TUserAPI.getVerifyCode(this, null, phone, new RegisterTwoVerifyResponse(this));
-		}
-	}
+    /**
+     * 重新获取验证码
+     */
+    @Override
+    public void onClick(View v) {
+        progressDialog.show();
+        if ("forget".equals(mode)) {
+            TUserAPI.forgetPassword(this, phone, new ForgetPasswordResponse(this));
+        } else {
+            TUserAPI.getVerifyCode(this, null, phone, new RegisterTwoVerifyResponse(this));
+        }
+    }
 
-	private void submitCode() {
-		if (!codeEdit.getText().toString().trim().equals(verify)) {
-			toast("验证码错误");
-			return;
-		}
-		if ("bind".equals(mode)) {
-			progressDialog.show();
-			TUserAPI.bindPhone(this, To8toApplication.userId, phone, new RegisterTwoSubmitResponse(this));
-			return;
-		}
-		Intent intent = new Intent(this, "forget".equals(mode) ? TPasswordThreeActivity.class : TRegisterThreeActivity.class);
-		intent.putExtra("phone", phone);
-		intent.putExtra("uid", getIntent().getStringExtra("uid"));
-		startActivityForResult(intent, 1);
-	}
+    private void submitCode() {
+        if (!codeEdit.getText().toString().trim().equals(verify)) {
+            toast("验证码错误");
+            return;
+        }
+        if ("bind".equals(mode)) {
+            progressDialog.show();
+            TUserAPI.bindPhone(this, To8toApplication.userId, phone, new RegisterTwoSubmitResponse(this));
+            return;
+        }
+        Intent intent = new Intent(this, "forget".equals(mode) ? TPasswordThreeActivity.class : TRegisterThreeActivity.class);
+        intent.putExtra("phone", phone);
+        intent.putExtra("uid", getIntent().getStringExtra("uid"));
+        startActivityForResult(intent, 1);
+    }
 
-	void onVerifyCodeReceived(TVerifyCode code) {
-		verify = code.getVerify();
-		counting = true;
-		updateGetCodeState();
-		new VerifyCountDownTimer(this, 60000, 1000).start();
-	}
+    void onVerifyCodeReceived(TVerifyCode code) {
+        verify = code.getVerify();
+        counting = true;
+        updateGetCodeState();
+        new VerifyCountDownTimer(this, 60000, 1000).start();
+    }
 
-	void resetGetCodeButton() {
-		getCodeButton.setText(R.string.send_verify_code);
-	}
+    void resetGetCodeButton() {
+        getCodeButton.setText(R.string.send_verify_code);
+    }
 
-	void updateGetCodeState() {
-		getCodeButton.setEnabled(!counting);
-	}
+    void updateGetCodeState() {
+        getCodeButton.setEnabled(!counting);
+    }
 
-	void onPhoneBound() {
-		setResult(RESULT_OK);
-		finish();
-	}
+    void onPhoneBound() {
+        setResult(RESULT_OK);
+        finish();
+    }
 
-	void dismissProgress() {
-		if (progressDialog.isShowing()) {
-			progressDialog.dismiss();
-		}
-	}
+    void dismissProgress() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 
-	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == RESULT_OK) {
-			setResult(RESULT_OK, data);
-			finish();
-		}
-	}
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 }
