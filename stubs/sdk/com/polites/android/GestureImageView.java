@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GestureImageView widget (com.polites.android.GestureImageView, a pinch-zoom image
- * view). Here it is a plain ImageView with the constructors that layouts need; it does not zoom.
+ * view). Here it is a plain ImageView with the constructor that layouts need; it does not zoom.
  */
 package com.polites.android;
 
@@ -10,15 +10,7 @@ import android.widget.ImageView;
 
 public class GestureImageView extends ImageView {
 
-	public GestureImageView(Context context) {
-		super(context);
-	}
-
 	public GestureImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	public GestureImageView(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 }

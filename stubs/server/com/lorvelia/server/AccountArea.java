@@ -1,3 +1,11 @@
+/*
+ * Server replacement, accounts (test tree only): the account login (zxhelper.php action=verify:
+ * tips and uid), the uid of a QQ or Weibo identity (zxhelper.php action=verify_qq_ask /
+ * verify_sina_ask: status ok and data.uid, one uid per identity), the user actions of smallapp.php
+ * (regmms issues an SMS code it remembers per phone, forget, regedit, pwdupdate, bindmobile; errors
+ * are errorCode 1 with the message in data), and the WeChat API stand-in (sns/oauth2/access_token
+ * issues a token for the code it got, sns/userinfo answers the user of that token).
+ */
 package com.lorvelia.server;
 
 import org.json.JSONObject;
@@ -6,14 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-/**
- * Server replacement, accounts (test tree only): the account login (zxhelper.php action=verify:
- * tips and uid), the uid of a QQ or Weibo identity (zxhelper.php action=verify_qq_ask /
- * verify_sina_ask: status ok and data.uid, one uid per identity), the user actions of smallapp.php
- * (regmms issues an SMS code it remembers per phone, forget, regedit, pwdupdate, bindmobile; errors
- * are errorCode 1 with the message in data), and the WeChat API stand-in (sns/oauth2/access_token
- * issues a token for the code it got, sns/userinfo answers the user of that token).
- */
 public class AccountArea implements Area {
 
 	/** An account: mobile and password for an account login, null for a third-party identity. */

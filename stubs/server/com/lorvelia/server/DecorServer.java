@@ -1,3 +1,15 @@
+/*
+ * Server replacement (test tree only): a small in-memory HTTP server on the JDK's
+ * com.sun.net.httpserver that stands in for the app's servers. It runs in-process on a free
+ * loopback port; pointApp() sets AppConfig.SERVER_PROPERTY so every request of the app comes here
+ * with its path and query kept.
+ *
+ * A request is answered by a file given with putFile at its path, else by the Endpoint registered
+ * for its path and "action" parameter (from the query or the form), else by the one registered for
+ * the path alone; others get 404. Each area of
+ * the app's servers is an Area class in this folder that registers its endpoints and keeps its
+ * state; tests read that state through area(Class).
+ */
 package com.lorvelia.server;
 
 import com.lorvelia.zxjz.data.AppConfig;
@@ -12,18 +24,6 @@ import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Server replacement (test tree only): a small in-memory HTTP server on the JDK's
- * com.sun.net.httpserver that stands in for the app's servers. It runs in-process on a free
- * loopback port; pointApp() sets AppConfig.SERVER_PROPERTY so every request of the app comes here
- * with its path and query kept.
- *
- * A request is answered by a file given with putFile at its path, else by the Endpoint registered
- * for its path and "action" parameter (from the query or the form), else by the one registered for
- * the path alone; others get 404. Each area of
- * the app's servers is an Area class in this folder that registers its endpoints and keeps its
- * state; tests read that state through area(Class).
- */
 public class DecorServer implements HttpHandler {
 
 	/** The areas every server answers for: each area adds itself here. */

@@ -1,12 +1,12 @@
+/*
+ * Server replacement, bill pictures: "uploadpic" (a multipart POST with one file) stores the
+ * picture, serves it back at /pics/N.jpg and answers {"status":1,"content":{"url":that url}}.
+ */
 package com.lorvelia.server;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Server replacement, bill pictures: "uploadpic" (a multipart POST with one file) stores the
- * picture, serves it back at /pics/N.jpg and answers {"status":1,"content":{"url":that url}}.
- */
 public class PictureArea implements Area {
 
 	/** The urls of the stored pictures, in upload order. */

@@ -1,3 +1,9 @@
+/*
+ * Server replacement, helper area (zxhelper.php): getappurl answers with the app recommendation
+ * this server was given (status 0 while it has none); getuserinfo with the user info it was given
+ * for the uid; getconfig and gettown serve the config and the district list of a city, at first the
+ * app's own asset texts, else the texts they were given.
+ */
 package com.lorvelia.server;
 
 import java.io.File;
@@ -8,12 +14,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-/**
- * Server replacement, helper area (zxhelper.php): getappurl answers with the app recommendation
- * this server was given (status 0 while it has none); getuserinfo with the user info it was given
- * for the uid; getconfig and gettown serve the config and the district list of a city, at first the
- * app's own asset texts, else the texts they were given.
- */
 public class PushArea implements Area {
 
 	private static final String PATH = "/mobileapp/zxhelper.php";

@@ -1,3 +1,7 @@
+/*
+ * Server replacement, quote area: setbaojia stores each quote request with the values it was
+ * sent and answers with the number it was stored under.
+ */
 package com.lorvelia.server;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-/**
- * Server replacement, quote area: setbaojia stores each quote request with the values it was
- * sent and answers with the number it was stored under.
- */
 public class QuoteArea implements Area {
 
 	private final List<Map<String, String>> quotes = new ArrayList<Map<String, String>>();

@@ -1,3 +1,7 @@
+/*
+ * A request to the server replacement: the query and the form (url-encoded or multipart) read
+ * into params, the files of a multipart form into files.
+ */
 package com.lorvelia.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,10 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-/**
- * A request to the server replacement: the query and the form (url-encoded or multipart) read
- * into params, the files of a multipart form into files.
- */
 public class Request {
 	public final String method;
 	public final String path;

@@ -1,3 +1,7 @@
+/*
+ * Server replacement, splash area: initad answers with the ad image this server was given (and
+ * serves it), or with status 0 while it has none.
+ */
 package com.lorvelia.server;
 
 import java.awt.Color;
@@ -10,10 +14,6 @@ import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 
-/**
- * Server replacement, splash area: initad answers with the ad image this server was given (and
- * serves it), or with status 0 while it has none.
- */
 public class SplashArea implements Area {
 
 	public static final int AD_SIZE = 64;
