@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.bean;
 
 /**
- * 城市, as in assets/provinces.txt.
+ * 城市，与 assets/provinces.txt 中的一致。
  */
 public class City {
 	public String cityid;

@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.bean;
 
 /**
- * 价格选项 of the config file.
+ * 配置文件中的价格选项。
  */
 public class PriceKeyValue {
 	public String key;

@@ -3,7 +3,7 @@ package com.lorvelia.zxjz.bean;
 import java.util.List;
 
 /**
- * 省份 with its cities, as in assets/provinces.txt.
+ * 省份及其城市，与 assets/provinces.txt 中的一致。
  */
 public class Province {
 	private String provinceid;

@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.bean;
 
 /**
- * 筛选项: id and name of one choice of a filter list.
+ * 筛选项：筛选列表中一个选项的 id 和名称。
  */
 public class SerchFilter {
 	public int id;

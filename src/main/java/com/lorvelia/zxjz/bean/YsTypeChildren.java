@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.bean;
 
 /**
- * 费用子分类: a sub-type (name) of one of the six fee types (type, e.g. "设计费").
+ * 费用子分类：六种费用类型之一（type，如 "设计费"）下的一个子分类（name）。
  */
 public class YsTypeChildren {
 	private long id;

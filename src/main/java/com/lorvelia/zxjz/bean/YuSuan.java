@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.bean;
 
 /**
- * 预算: the six budgets as text.
+ * 预算：六项预算，以文本保存。
  */
 public class YuSuan {
 	private String design;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * 启动界面, the bundle (may be null) going in as the intent's extras.
+ * 启动界面，bundle（可为 null）作为 intent 的 extras 传入。
  */
 public class ActivityLauncher {
 

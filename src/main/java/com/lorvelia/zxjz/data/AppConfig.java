@@ -3,7 +3,7 @@ package com.lorvelia.zxjz.data;
 import android.os.Environment;
 
 /**
- * 应用配置: server addresses, keys and local folders read by the rest of the app.
+ * 应用配置：供应用其他部分读取的服务器地址、密钥和本地目录。
  */
 public class AppConfig {
 

@@ -39,14 +39,14 @@ public class DateUtil {
 	}
 
 	/**
-	 * 保存下载的配置文件, read back by To8toApplication.loadConfigFile
+	 * 保存下载的配置文件，由 To8toApplication.loadConfigFile 读回
 	 */
 	public void saveConfig(String text) {
 		saveFile("to8toconfig.txt", text);
 	}
 
 	/**
-	 * 保存下载的城区列表, read back by To8toApplication.loadCityFilters
+	 * 保存下载的城区列表，由 To8toApplication.loadCityFilters 读回
 	 */
 	public void saveTownList(String text) {
 		saveFile("shenzhen.txt", text);

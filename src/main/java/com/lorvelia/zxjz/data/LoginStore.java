@@ -7,9 +7,8 @@ import com.lorvelia.zxjz.aplication.To8toApplication;
 import com.lorvelia.zxjz.bean.User;
 
 /**
- * 保存登录信息. The stored text is "account&&uid" (account login) or "nick&headurl&uid"
- * (third-party login): the uid follows the last '&', the head url lies between the first and the
- * last '&', the user's name comes before the first '&'.
+ * 保存登录信息。保存的文本为 "account&&uid"（账号登录）或 "nick&headurl&uid"（第三方登录）：
+ * uid 在最后一个 '&' 之后，头像 url 在第一个与最后一个 '&' 之间，用户名在第一个 '&' 之前。
  */
 public class LoginStore {
 

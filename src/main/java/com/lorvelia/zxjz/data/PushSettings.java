@@ -3,7 +3,7 @@ package com.lorvelia.zxjz.data;
 import android.content.Context;
 
 /**
- * 推送设置, on unless switched off.
+ * 推送设置，未关闭时即为开启。
  */
 public class PushSettings {
 

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 本地记录: one entry point per record type. 6 = bills (PayItem, table zhangdan, with their
- * pictures), 7 = the six budgets (YuSuan, floats in the preferences "jz_ys"), 8 = fee sub-types
- * (YsTypeChildren, table feiyongchildren), 9 = bill pictures (ZdPic, table zhangdanpic).
+ * 本地记录：每种记录类型一个入口。6 = 账单（PayItem，表 zhangdan，连同其图片），7 = 六项预算
+ * （YuSuan，以 float 存于 preferences "jz_ys"），8 = 费用子分类（YsTypeChildren，表 feiyongchildren），
+ * 9 = 账单图片（ZdPic，表 zhangdanpic）。
  */
 public class RecordManager {
 

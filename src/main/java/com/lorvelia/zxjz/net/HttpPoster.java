@@ -10,8 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 表单提交: always a POST of the entries other than "url" and the "post" marker; the listener
- * runs on the calling thread.
+ * 表单提交：总是以 POST 发送除 "url" 和 "post" 标记以外的各项；监听器在调用线程上运行。
  */
 public class HttpPoster {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorvelia.zxjz.users.To8toRequestInterfaceImp;
 
 /**
- * 异步请求; must be called on a thread with a Looper, where the callback then runs.
+ * 异步请求；须在有 Looper 的线程上调用，回调随后也在该线程上运行。
  */
 public class HttpRequester {
 

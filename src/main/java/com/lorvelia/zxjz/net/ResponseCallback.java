@@ -3,7 +3,7 @@ package com.lorvelia.zxjz.net;
 import org.json.JSONObject;
 
 /**
- * 请求结果回调, called on the thread that made the request; tag is the request's tag.
+ * 请求结果回调，在发起请求的线程上调用；tag 为该请求的标识。
  */
 public interface ResponseCallback {
 

@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.users;
 
 /**
- * 短信验证码 of regmms: {"verify":"123456"}.
+ * regmms 返回的短信验证码：{"verify":"123456"}。
  */
 public class TVerifyCode {
 	private String verify;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * 请求参数, with how the reply is read: as JSON, or with Gson into type when gson is set.
+ * 请求参数，以及如何读取响应：按 JSON 读取，设置了 gson 时用 Gson 解析为 type。
  */
 public class To8toParameters {
 

@@ -17,8 +17,8 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * 同步的 HTTP GET / POST (form url-encoded, UTF-8; multipart when files go along), sent where
- * AppConfig.mapUrl points. Returns the body of a 200 reply and throws on any other status.
+ * 同步的 HTTP GET / POST（表单 url 编码，UTF-8；带文件时用 multipart），发往 AppConfig.mapUrl
+ * 指向的地址。返回 200 响应的正文，其他状态码则抛出异常。
  */
 public class WebUtils {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lorvelia.decorationmoneymuzilia.R;
 
 /**
- * 加载中对话框: a turning image over a tip text.
+ * 加载中对话框：提示文字上方一个转动的图片。
  */
 public class LoadingDialog extends Dialog {
 
