@@ -1,9 +1,10 @@
 /*
- * Server replacement, bill store of the bookkeeping server (/mobileapp/xnjz/index.php?controller=zxjizhang,
- * on either host the app names): setmultijizhang keeps the bills a backup posts under their uid and
- * answers each bill's local id with the server id (jid) it gives it, and the budget (totalplan) of
- * each of the six categories; gettotalbill answers a uid's six categories with their budget and
- * bills, in the shape the app parses (bean.TData). A uid that never backed up gets no categories.
+ * Server replacement, bill store of the bookkeeping server
+ * (/mobileapp/xnjz/index.php?controller=zxjizhang, on either host the app names): setmultijizhang
+ * keeps the bills a backup posts under their uid and answers each bill's local id with the server
+ * id (jid) it gives it, and the budget (totalplan) of each of the six categories; gettotalbill
+ * answers a uid's six categories with their budget and bills, in the shape the app parses
+ * (bean.TData). A uid that never backed up gets no categories.
  */
 package com.lorvelia.server;
 
