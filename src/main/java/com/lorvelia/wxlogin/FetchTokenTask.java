@@ -1,6 +1,7 @@
 package com.lorvelia.wxlogin;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.util.Log;
 
 import org.json.JSONException;
@@ -37,24 +38,27 @@ class FetchTokenTask extends AsyncTask<String, Integer, String> {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Null when the request failed; the error is only printed.
+		// Null when the request failed; handleTokenResponse reports it to the listener.
 		return result;
 	}
 
 	protected void handleTokenResponse(String requestResult) {
-		// Log.i throws NullPointerException on a null message, so a failed request ends here, not
-		// in the JSON catch.
+		// A failed request (null) is reported as error 2, a reply without access_token or openid as
+		// error 1, as FetchUserInfoTask does.
+		if (TextUtils.isEmpty(requestResult)) {
+			owner.listener.onError(2, "没有获取到access_token");
+			return;
+		}
 		Log.i("osme", requestResult);
 		try {
 			JSONObject jsonObject = new JSONObject(requestResult);
 
 			String access_token = jsonObject.getString("access_token");
 			String openid = jsonObject.getString("openid");
-			// A missing access_token or openid throws JSONException, and the flow then stops
-			// without notifying the listener.
 			owner.requestUserInfo(access_token, openid);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			owner.listener.onError(1, e.getMessage());
 		}
 	}
 }

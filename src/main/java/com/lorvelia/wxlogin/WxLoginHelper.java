@@ -145,20 +145,24 @@ public class WxLoginHelper implements PlatformLogin, b {
 
 		try {
 			response = httpClient.execute(httpGet);
+
+			final int statusCode = response.getStatusLine().getStatusCode();
+
+			if (statusCode != HttpStatus.SC_OK) {
+				throw new Exception("StatusCode is " + statusCode);
+			}
+			return EntityUtils.toString(response.getEntity());
 		} catch (final UnknownHostException e) {
 			// Only host and socket failures are rewrapped here; other IO errors propagate
 			// unchanged.
 			throw new Exception("Unable to access " + e.getLocalizedMessage());
 		} catch (final SocketException e) {
 			throw new Exception(e.getLocalizedMessage());
+		} finally {
+			// Each call has its own client: shutting its connection manager down releases the
+			// connection, read or not, and its sockets.
+			httpClient.getConnectionManager().shutdown();
 		}
-
-		final int statusCode = response.getStatusLine().getStatusCode();
-
-		if (statusCode != HttpStatus.SC_OK) {
-			throw new Exception("StatusCode is " + statusCode);
-		}
-		return EntityUtils.toString(response.getEntity());
 
 	}
 

@@ -282,10 +282,8 @@ public class LoginTest {
 		assertEquals(accounts.byMobile("13800000001").uid, To8toApplication.userId);
 	}
 
-	@Test
-	public void wechatHelperDeliversTheUserOfTheCode() {
-		c.code = "wx-code-7";
-		accounts.wechatUser("wx-code-7", "微信小赵");
+	/** Signs in through the WeChat helper; what its listener heard ("error": the error's code). */
+	private Map<String, String> wechatLogin() {
 		final Map<String, String> got = new HashMap<String, String>();
 		new WxLoginHelper(new LoginListener() {
 			@Override
@@ -295,7 +293,7 @@ public class LoginTest {
 
 			@Override
 			public void onError(int code, String message) {
-				got.put("error", message);
+				got.put("error", String.valueOf(code));
 			}
 
 			@Override
@@ -307,9 +305,27 @@ public class LoginTest {
 			phone.advance(16);
 			phone.settleAll();
 		}
+		return got;
+	}
+
+	@Test
+	public void wechatHelperDeliversTheUserOfTheCode() {
+		c.code = "wx-code-7";
+		accounts.wechatUser("wx-code-7", "微信小赵");
+		Map<String, String> got = wechatLogin();
 		c.code = null;
 
 		assertEquals("微信小赵", got.get(LoginConstants.keyNick));
 		assertEquals("union-" + got.get(LoginConstants.keyOpenId), got.get(LoginConstants.keyUnionId));
+	}
+
+	@Test
+	public void wechatHelperReportsARefusedOrFailedTokenRequest() {
+		c.code = "";
+		String refused = wechatLogin().get("error");
+		c.code = null;
+		assertEquals("1", refused);
+		server.stop();
+		assertEquals("2", wechatLogin().get("error"));
 	}
 }

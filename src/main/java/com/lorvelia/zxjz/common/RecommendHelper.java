@@ -105,7 +105,7 @@ public class RecommendHelper {
 	 */
 	private static void requestAppUrl(Context context) {
 		RequestParams params = new RequestParams();
-		String urlStr = "http://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0";
+		String urlStr = "https://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0";
 		params.put("url", urlStr);
 		params.put("requestype", "get");
 		new HttpRequester().request(params, new PushCallback(), context, "");

@@ -15,7 +15,7 @@ public class AppConfig {
 	public static final String SERVER_PROPERTY = "decor.server";
 
 	/** 账号登录 (POST username, pwd) */
-	public static String verifyUrl = "http://www.decor.example/mobileapp/zxhelper.php?action=verify";
+	public static String verifyUrl = "https://www.decor.example/mobileapp/zxhelper.php?action=verify";
 
 	/** 第三方登录换取uid (GET openid, action, username) */
 	public static String askModelUrl = "http://www.decor.example/mobileapp/zxhelper.php";

@@ -112,6 +112,7 @@ public abstract class AsyncHttpTask implements Runnable {
 		url = AppConfig.mapUrl(url);
 
 		HttpParams params;
+		HttpClient client = null;
 
 		try {
 
@@ -133,7 +134,7 @@ public abstract class AsyncHttpTask implements Runnable {
 			HttpProtocolParams.setUserAgent(params,
 					"DecorApp_Android_guanjia_v1.3");
 
-			HttpClient client = new DefaultHttpClient(params);
+			client = new DefaultHttpClient(params);
 
 			HttpResponse response = null;
 
@@ -177,6 +178,11 @@ public abstract class AsyncHttpTask implements Runnable {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// 每次请求新建的client用完即关闭其连接
+			if (client != null) {
+				client.getConnectionManager().shutdown();
+			}
 		}
 
 		return success;

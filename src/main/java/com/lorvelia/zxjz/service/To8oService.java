@@ -26,7 +26,7 @@ import java.util.List;
 
 public class To8oService extends Service {
 	
-	int completedTasks = 1;
+	int completedTasks = 0;
 	Handler handler = new ServiceHandler(this);
 
 	public To8oService() {
@@ -134,7 +134,7 @@ public class To8oService extends Service {
 
 	@Override
 	public void onStart(Intent intent, int startId) {
-		getSharedPreferences("to8to_login", Context.MODE_WORLD_READABLE);
+		getSharedPreferences("to8to_login", Context.MODE_PRIVATE);
 		if(!To8toApplication.getInstance().getLoginUserId().equals("")){
 
 			fetchUserInfo();

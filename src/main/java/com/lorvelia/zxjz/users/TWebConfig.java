@@ -1,7 +1,7 @@
 package com.lorvelia.zxjz.users;
 
 public interface TWebConfig {
-	public static final String HOST = "http://mobileapi.decor.example";
+	public static final String HOST = "https://mobileapi.decor.example";
 	public static final String REQUST_URL = HOST + "/smallapp.php";
 	public static final String WebPage = REQUST_URL+"?";
 	public static final String URL_LAW = WebPage+"module=h5"+"&"+"action=serviceitem"+"&version=2.0";
@@ -156,7 +156,7 @@ public interface TWebConfig {
 		public static final String START_DOWNLOAD = "start_download";
 		public static final String COMPLETE_DOWNLOAD = "complete_download";
 		public static final String PAUSE_DOWNLOAD = "pause_download";
-		public static final String DOWNLOAD_URL = "http://pic.decor.example/app/android/decor.apk";
+		public static final String DOWNLOAD_URL = "https://pic.decor.example/app/android/decor.apk";
 		public static final String UPDATE_ACTION = "update_action";
 	}
 }

@@ -17,6 +17,8 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
     @Override
     public void dorequest(final To8toParameters parameters, final ResponseCallback callback, final Context context, final String tag) {
       final String  url=   parameters.getParam("url");
+       ispost=false;
+       repetcount=0;
        if(parameters.getParam("requestype").equals("post")){
              ispost=true;
         }
@@ -38,7 +40,7 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
                     if(repetcount<2){
                         Log.i("osme","再次");
                         // The retry passes this same handler so its result comes back here;
-                        // repetcount belongs to the instance and is not reset per call.
+                        // repetcount starts again at 0 with each dorequest call.
                         To8ToAndroidClient. getTo8ToAndroidClient(context).api(parameters, url, this,ispost);
                         repetcount++;
                     }else{
@@ -56,6 +58,7 @@ public class To8toRequestInterfaceImp implements To8toRequestInterface {
     public <T> void dorequest(final To8toParameters parameters, final TResponse<T> response, final Context context, final String tag) {
 
         final String  url=   parameters.getParam("url");
+        ispost=false;
         if(parameters.getParam("requestype").equals("post")){
             ispost=true;
         }

@@ -9,6 +9,7 @@ import com.lorvelia.server.DecorServer;
 import com.lorvelia.server.Endpoint;
 import com.lorvelia.server.Request;
 import com.lorvelia.zxjz.data.AppConfig;
+import com.lorvelia.zxjz.users.To8toRequestInterfaceImp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +80,12 @@ public class HttpRequesterTest {
 	}
 
 	private Recorder send(String requestType, String url, File attachment) throws InterruptedException {
+		return send(null, requestType, url, attachment);
+	}
+
+	/** Sends through requester, or through a new HttpRequester when it is null. */
+	private Recorder send(To8toRequestInterfaceImp requester, String requestType, String url, File attachment)
+			throws InterruptedException {
 		RequestParams params = new RequestParams();
 		params.put("url", url);
 		params.put("requestype", requestType);
@@ -87,7 +94,11 @@ public class HttpRequesterTest {
 			params.getAttachments().put("pic", attachment);
 		}
 		Recorder recorder = new Recorder();
-		new HttpRequester().request(params, recorder, RuntimeEnvironment.getApplication(), "tag7");
+		if (requester == null) {
+			new HttpRequester().request(params, recorder, RuntimeEnvironment.getApplication(), "tag7");
+		} else {
+			requester.dorequest(params, recorder, RuntimeEnvironment.getApplication(), "tag7");
+		}
 		for (int i = 0; i < 500 && recorder.tag == null; i++) {
 			Thread.sleep(10);
 			ShadowLooper.idleMainLooper();
@@ -117,6 +128,13 @@ public class HttpRequesterTest {
 		JSONObject upload = send("post", ECHO, photo).response;
 		assertEquals("装修 & 7", upload.getString("uid"));
 		assertEquals("照片\r\n--data", upload.getString("file pic"));
+	}
+
+	@Test
+	public void aRequesterUsedAgainSendsEachRequestWithItsOwnMethod() throws Exception {
+		To8toRequestInterfaceImp requester = new To8toRequestInterfaceImp();
+		assertEquals("POST", send(requester, "post", ECHO, null).response.getString("method"));
+		assertEquals("GET", send(requester, "get", ECHO, null).response.getString("method"));
 	}
 
 	@Test
