@@ -3,6 +3,7 @@ package com.lorvelia.zxjz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -508,6 +511,37 @@ public class BookkeepingTest {
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals(1, pictures().size());
 		assertTrue(pictures().get(0).getUrl().endsWith("b.jpg"));
+	}
+
+	/** The app's database file as an older version left it, built from the given statements. */
+	private static void olderDatabase(int version, String... sql) {
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("_to8to"), null);
+		for (String statement : sql) {
+			db.execSQL(statement);
+		}
+		db.setVersion(version);
+		db.close();
+	}
+
+	@Test
+	public void olderDatabasesAreUpgradedWholeOrNotAtAll() {
+		olderDatabase(2);
+		bill("2", "人工费", "1000");
+		assertEquals("人工费", bills().get(0).getTitle());
+
+		RuntimeEnvironment.getApplication().deleteDatabase("_to8to");
+		olderDatabase(4, "CREATE TABLE zhangdan(id INTEGER PRIMARY KEY AUTOINCREMENT,title varchar)",
+				"INSERT INTO zhangdan(title) VALUES('人工费')");
+		try {
+			bills();
+			fail("the upgrade's failed copy was dropped");
+		} catch (RuntimeException e) {
+			// the upgrade is rolled back
+		}
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("_to8to"), null);
+		assertEquals(4, db.getVersion());
+		assertEquals(1, DatabaseUtils.queryNumEntries(db, "zhangdan"));
+		db.close();
 	}
 
 	@Test

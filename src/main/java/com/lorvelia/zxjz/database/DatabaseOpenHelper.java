@@ -41,7 +41,8 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 
 		// Steps are cumulative. A version-2 database runs the <3, <4 and <5 blocks in order,
 		// because each later block depends on the tables and columns the earlier ones added. Any
-		// exception ends the remaining steps without reporting anything.
+		// exception ends the remaining steps and is thrown on, so SQLiteOpenHelper rolls the whole
+		// upgrade back and keeps the old version.
 		try {
 			if (oldVersion < 3) {
 				createTable(JZ_ZD.TABLE_NAME, JZ_ZD.CREATE_TABLE_SQL, db);
@@ -56,12 +57,14 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 				createTable("zhangdanpic", "CREATE TABLE zhangdanpic(id INTEGER PRIMARY KEY AUTOINCREMENT,hasent varchar,purl varchar,zid varchar)",
 						db);
 				createTable("zhuanti", "CREATE TABLE IF NOT EXISTS zhuanti(tid INTEGER PRIMARY KEY AUTOINCREMENT,zid varchar,title varchar,filename varchar,commentnumber varchar)", db);
-				// pics and picsaved are added here because the table created in the <3 step lacks
-				// them.
-				db.execSQL("ALTER TABLE " + JZ_ZD.TABLE_NAME
-						+ " ADD COLUMN pics varchar");
-				db.execSQL("ALTER TABLE " + JZ_ZD.TABLE_NAME
-						+ " ADD COLUMN picsaved varchar");
+				// pics and picsaved are added here to a version-3 table; the table created in the
+				// <3 step already has them.
+				if (oldVersion == 3) {
+					db.execSQL("ALTER TABLE " + JZ_ZD.TABLE_NAME
+							+ " ADD COLUMN pics varchar");
+					db.execSQL("ALTER TABLE " + JZ_ZD.TABLE_NAME
+							+ " ADD COLUMN picsaved varchar");
+				}
 			}
 
 			if (oldVersion < 5) {// 给 zhangdan 添加 jid、issend 两个字段，给 zhangdanpic 添加 jid 字段
@@ -85,7 +88,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 
 			}
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 	}
 
