@@ -166,13 +166,16 @@ public class Bills implements Serializable {
 	}
 	
 	/**
-	 * Normalizes the input to a string. Null gives the current time in seconds, and a dashed date
-	 * goes through DateUtil.parse.
+	 * Normalizes the input to seconds text. Null, or a dashed date that does not parse, gives the
+	 * current time; a dashed date goes through DateUtil.parse.
 	 */
 	public void setBuy_date(String buy_date) {
 		long time = System.currentTimeMillis() / 1000;
 		if (buy_date!=null&&buy_date.contains("-")) {// 如果有-就代表这个时间的格式为xxxx-xx-xx
-			time = DateUtil.parse(buy_date).getTime();
+			java.util.Date date = DateUtil.parse(buy_date);
+			if (date != null) {
+				time = date.getTime() / 1000;
+			}
 		}else if(buy_date!=null){//如果没有- ,那么意味着服务器返回结果或则是已经转换过
 			// More than ten digits is read as milliseconds. For example, "1500000000000" is stored
 			// as "1500000000". Ten or fewer digits are stored unchanged as seconds.

@@ -128,9 +128,9 @@ public class PayItem implements Serializable {
     }
 
     /**
-     * Returns buy_date as seconds text. A value containing "-" is parsed as a date and returned as
-     * getTime(), which is milliseconds. A string longer than 10 characters is treated as
-     * milliseconds, divided to seconds and stored back, so the getter changes state. Example:
+     * Returns buy_date as seconds text. A value containing "-" is parsed as a date and returned in
+     * seconds. A string longer than 10 characters is treated as milliseconds, divided to seconds
+     * and stored back, so the getter changes state. Example:
      * "1500000000000" becomes "1500000000". A null value yields the current time in seconds.
      */
     public String getBuy_date() {
@@ -141,7 +141,7 @@ public class PayItem implements Serializable {
                 /* 把传进来的文字转化为日期 */
             Date date= DateUtil.parse(this.buy_date.trim());
             if (date!=null) {
-                now=date.getTime();
+                now=date.getTime()/1000;
             }
         } else if (this.buy_date!=null) {
             // Ten digits is the length of a seconds timestamp; anything longer is taken as
@@ -156,9 +156,8 @@ public class PayItem implements Serializable {
     }
 
     /**
-     * Stores seconds text with the same rules as the getter. A dashed date stores getTime(), which
-     * is milliseconds, not seconds. If DateUtil.parse returns null on this path, the next line
-     * throws.
+     * Stores seconds text with the same rules as the getter. A dashed date that does not parse
+     * stores the current time, like a null value.
      */
     public void setBuy_date(String buy_date) {
         long now = System.currentTimeMillis() / 1000;
@@ -166,7 +165,9 @@ public class PayItem implements Serializable {
         {
            /* 把传进来的文字转化为日期 */
             Date date=DateUtil.parse(buy_date);
-            now=date.getTime();
+            if (date!=null) {
+                now=date.getTime()/1000;
+            }
         } else if(buy_date!=null){
             if (buy_date.length()>10) {
                 this.buy_date = "" + Long.parseLong(buy_date.trim()) / 1000;
