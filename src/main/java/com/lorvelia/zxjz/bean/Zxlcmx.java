@@ -93,6 +93,7 @@ public class Zxlcmx implements Serializable {
 			pay = "0";
 			payitems = new ArrayList<PayItem>();
 		} else {
+			pay = "0";
 			for (PayItem payItem : payitems) {
 				float pa = Float.parseFloat(pay);
 				pay = String.valueOf(pa+ Float.parseFloat(payItem.getTotalprice()));

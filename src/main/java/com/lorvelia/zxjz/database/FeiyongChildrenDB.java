@@ -112,7 +112,8 @@ public class FeiyongChildrenDB {
 	
 	public void addChildrentype(List<YsTypeChildren> infos){
 		 database.open();
-		 // Each item is checked for an existing type/name pair before it is inserted.
+		 // Each item is checked for an existing type/name pair before it is inserted; an existing
+		 // pair is skipped.
 		 for (YsTypeChildren ys : infos) {
 			 
 		
@@ -120,8 +121,7 @@ public class FeiyongChildrenDB {
 		Cursor cursor = database.query(FeiyongChildren.TABLE_NAME,null, selection, new String[]{ys.getType(),ys.getName()}, null);
 		if (cursor != null && cursor.getCount() > 0) {
 			cursor.close();
-			database.close();
-			return ;
+			continue;
 		}
 		if (cursor != null) {
 			cursor.close();

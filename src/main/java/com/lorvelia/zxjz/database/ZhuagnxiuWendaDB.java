@@ -32,7 +32,6 @@ public class ZhuagnxiuWendaDB {
 		
 		Cursor cursor = database.query(ZhuangxiuWenda.TABLE_NAME, null,
 				"askid" + "=" + DatabaseUtils.sqlEscapeString(String.valueOf(wenda.getAsk_id())), null);
-		// On the duplicate path the cursor and the database are both left open.
 		if(cursor.getCount()>0)
 		{
 			result = -1;
@@ -55,8 +54,9 @@ public class ZhuagnxiuWendaDB {
 			
 			result = database.insert(ZhuangxiuWenda.TABLE_NAME, values);
 			
-			database.close();
 		}
+		cursor.close();
+		database.close();
 		return result;
 	}
 
