@@ -225,7 +225,7 @@ public class Build implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Uses the identity hash from Object, not gid.
-        return super.hashCode();
+        // From gid, like equals.
+        return gid == null ? 0 : gid.hashCode();
     }
 }

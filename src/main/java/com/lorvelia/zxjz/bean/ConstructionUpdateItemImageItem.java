@@ -62,9 +62,10 @@ public class ConstructionUpdateItemImageItem implements Serializable {
 
 	/**
 	 * Back reference to the parent time group. It points the opposite way to
-	 * ConstructionUpdateTime's list, so walking both links loops.
+	 * ConstructionUpdateTime's list, so walking both links loops. The parent is not Serializable,
+	 * so the reference is transient: a deserialized item has none until it is set again.
 	 */
-	public ConstructionUpdateTime constructionUpdateItem;
+	public transient ConstructionUpdateTime constructionUpdateItem;
 
 	public ConstructionUpdateTime getConstructionUpdateItem() {
 		return constructionUpdateItem;
