@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for the zhangdanpic table; every method opens the shared Database on entry and most
- * close it again before returning.
+ * Data access for the zhangdanpic table; every method opens the shared Database on entry and
+ * closes it again before returning.
  */
 public class JZ_ZDPicDB {
 
@@ -44,8 +44,7 @@ public class JZ_ZDPicDB {
     }
 
     /**
-     * Inserts each bean as its own row with no duplicate check; on a null list the database is
-     * opened but never closed.
+     * Inserts each bean as its own row with no duplicate check; a null list inserts nothing.
      */
     public void addlist(List<ZdPic> list) {
         database.open();
@@ -59,8 +58,8 @@ public class JZ_ZDPicDB {
                 database.insert(JZ_ZDpic.TABLE_NAME, values);
 
             }
-            database.close();
         }
+        database.close();
 
     }
 
@@ -106,13 +105,13 @@ public class JZ_ZDPicDB {
         database.close();
     }
     /**
-     * Unlike deleteurl, a null value becomes the text "null" through String.valueOf, and the
-     * database is left open afterwards.
+     * Unlike deleteurl, a null value becomes the text "null" through String.valueOf.
      */
     public void delectUrl(String puel)
     {
         database.open();
         database.delete(JZ_ZDpic.TABLE_NAME, "purl" + "=" + DatabaseUtils.sqlEscapeString(String.valueOf(puel)));
+        database.close();
     }
     /**
      * Returns the rows whose id equals pid, or an empty list; never null.
@@ -145,7 +144,7 @@ public class JZ_ZDPicDB {
     }
 
     /**
-     * Returns every row; the cursor is not closed here.
+     * Returns every row.
      */
     public List<ZdPic> get() {
 
@@ -168,6 +167,8 @@ public class JZ_ZDPicDB {
                 list.add(bean);
             }
         }
+        if (cursor != null)
+            cursor.close();
         database.close();
         return list;
     }
@@ -185,6 +186,8 @@ public class JZ_ZDPicDB {
         if (cursor != null && cursor.getCount() > 0) {
             result = true;
         }
+        if (cursor != null)
+            cursor.close();
 
         database.close();
         return result;
