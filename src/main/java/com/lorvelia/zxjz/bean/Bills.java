@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvelia.zxjz.data.DateUtil;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -192,11 +193,11 @@ public class Bills implements Serializable {
 	}
 	
 	/**
-	 * Overwrites totalprice with buynum × price as a float. For example, "3" and "2.5" give "7.5".
-	 * Throws when either is null or not numeric.
+	 * Overwrites totalprice with buynum × price in exact decimals. For example, "3" and "2.5" give
+	 * "7.5". Throws when either is null or not numeric.
 	 */
 	public void jisuan(){
-		totalprice =Float.parseFloat(buynum)*Float.parseFloat(price)+"";
+		totalprice =new BigDecimal(buynum).multiply(new BigDecimal(price)).doubleValue()+"";
 	}
 	
 }

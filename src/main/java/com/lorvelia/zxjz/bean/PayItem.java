@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lorvelia.zxjz.data.DateUtil;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -277,12 +278,12 @@ public class PayItem implements Serializable {
     }
 
     /**
-     * Recomputes totalprice as buynum times price in float, so the text can carry float rounding
-     * and always ends in ".0" or a fraction. Example: "3" and "2.5" give "7.5". Throws when either
-     * value is null or not numeric.
+     * Recomputes totalprice as buynum times price in exact decimals; the text always ends in ".0"
+     * or a fraction. Example: "3" and "2.5" give "7.5". Throws when either value is null or not
+     * numeric.
      */
     public void jisuan() {
-        this.totalprice = String.valueOf(Float.parseFloat(buynum) * Float.parseFloat(price));
+        this.totalprice = String.valueOf(new BigDecimal(buynum).multiply(new BigDecimal(price)).doubleValue());
     }
 
     public List<ZdPic> getZdPicList() {
