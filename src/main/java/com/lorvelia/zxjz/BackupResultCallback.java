@@ -1,8 +1,12 @@
 package com.lorvelia.zxjz;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
+import com.lorvelia.zxjz.aplication.To8toApplication;
 import com.lorvelia.zxjz.bean.ResponContent;
 import com.lorvelia.zxjz.bean.ResponDada;
+import com.lorvelia.zxjz.data.RecordManager;
 import com.lorvelia.zxjz.data.ToastHelper;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
 import com.lorvelia.zxjz.database.JZ_ZDPicDB;
@@ -30,6 +34,7 @@ class BackupResultCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response, String result) {
+        activity.loadingDialog.dismiss();
         JZ_ZDDB db = new JZ_ZDDB(activity);
         JZ_ZDPicDB picDB = new JZ_ZDPicDB(activity);
         ResponDada o = new ResponDada();
@@ -45,8 +50,14 @@ class BackupResultCallback implements ResponseCallback {
                 picDB.upPicJid(responContent.getId(), responContent.getJid());
             }
         }
-        // Success is shown even when the reply has no content, and the loading dialog is not
-        // dismissed here.
+        // Success is shown even when the reply has no content.
         new ToastHelper(activity, "备份数据成功");
+        // 上传成功后才将原来的数据全部删除，再下载新账号的账单
+        db.delete(null);
+        picDB.delete(null);
+        RecordManager.deleteRecord(7, activity, null, null);
+        activity.resolveClassName();
+        activity.getSharedPreferences("longuid", Context.MODE_PRIVATE).edit()
+                .putString("uid", To8toApplication.userId).commit();
     }
 }

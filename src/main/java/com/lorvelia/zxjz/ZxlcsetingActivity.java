@@ -25,10 +25,8 @@ import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.YusuanwithPay;
 import com.lorvelia.zxjz.bean.ZxlcUpJson;
 import com.lorvelia.zxjz.data.ActivityLauncher;
-import com.lorvelia.zxjz.data.RecordManager;
 import com.lorvelia.zxjz.data.ToastHelper;
 import com.lorvelia.zxjz.database.JZ_ZDDB;
-import com.lorvelia.zxjz.database.JZ_ZDPicDB;
 import com.lorvelia.zxjz.net.HttpRequester;
 import com.lorvelia.zxjz.net.RequestParams;
 import com.umeng.fb.FeedbackAgent;
@@ -180,21 +178,8 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 					 * 第一步同步用户的账单
 					 * */
 
+					// 上传成功后 BackupResultCallback 才删除原来的数据并下载新账号的账单
 					uploadBills(uidStr);
-
-					// 将原来的数据全部删除
-
-					JZ_ZDDB zdDB = new JZ_ZDDB(this);
-
-					zdDB.delete(null);
-					JZ_ZDPicDB zdPicDB = new JZ_ZDPicDB(this);
-
-					zdPicDB.delete(null);
-					RecordManager.deleteRecord(7, this, null, null);
-
-					resolveClassName();
-
-					editor.putString("uid", To8toApplication.userId).commit();
 
 				}
 

@@ -22,6 +22,8 @@ import com.lorvelia.host.Phone;
 import com.lorvelia.server.AccountArea;
 import com.lorvelia.server.BillStore;
 import com.lorvelia.server.DecorServer;
+import com.lorvelia.server.Endpoint;
+import com.lorvelia.server.Request;
 import com.lorvelia.zxjz.aplication.To8toApplication;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.YuSuan;
@@ -34,6 +36,7 @@ import com.lorvelia.zxjz.view.LoadingDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -223,13 +226,25 @@ public class SettingsTabTest {
 	}
 
 	@Test
-	public void switchingAccountUploadsTheOldAccountsUnsentBillsAndDownloadsTheNewOnes() throws Exception {
+	public void switchingAccountUploadsTheOldAccountsUnsentBillsAndOnlyThenReplacesThem() throws Exception {
 		storeOnServer(uid("13800000002"), 5, "冰箱", 6000f);
 		openSettings();
 		click(R.id.user_login);
 		logIn("13800000001");
 		record("地板", "3000", 3, "2");
 
+		server.register("/mobileapp/xnjz/index.php", "setmultijizhang", new Endpoint() {
+			@Override
+			public String answer(Request request) throws Exception {
+				throw new IOException("down");
+			}
+		});
+		click(R.id.user_login);
+		clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+		logIn("13800000002");
+		assertEquals("地板2", titles());
+
+		server.area(BillStore.class).register(server);
 		click(R.id.user_login);
 		assertEquals("是否要切换账号吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		clickDialogButton(AlertDialog.BUTTON_POSITIVE);
