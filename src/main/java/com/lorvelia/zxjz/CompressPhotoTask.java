@@ -9,6 +9,7 @@ import com.lorvelia.zxjz.bean.ZdPic;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 //照片压缩工作
 class CompressPhotoTask implements Runnable {
@@ -27,8 +28,8 @@ class CompressPhotoTask implements Runnable {
         BitmapFactory.decodeFile(path, options);
         options.inSampleSize = CommonUtils.calculateInSampleSize(options, 800, 1920);
         options.inJustDecodeBounds = false;
-        // This decode does not use options, so the computed inSampleSize has no effect.
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // This decode uses options, so the photo is scaled down by the computed inSampleSize.
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         // Applying the EXIF rotation makes the saved pixels upright.
         int rotation = CommonUtils.getExifRotation(path);
         bitmap = CommonUtils.rotateBitmap(bitmap, rotation);
@@ -41,6 +42,11 @@ class CompressPhotoTask implements Runnable {
             e.printStackTrace();
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            fos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // "0" marks the picture as new, not yet saved.
         activity.newPics.add(new ZdPic("0", path));
         // Views may only be changed on the main thread, hence posting there.

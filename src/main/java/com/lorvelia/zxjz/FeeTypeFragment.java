@@ -51,13 +51,26 @@ public class FeeTypeFragment extends Fragment{
     Dialog loadingDialog;
     TaskCallback listener;
 
+    /**
+     * The system re-creates the fragment with this constructor; autoLoad and typeIndex come back
+     * from the arguments.
+     */
+    public FeeTypeFragment(){
+    }
+
     public FeeTypeFragment(boolean type,int i){
         autoLoad = type;
         typeIndex = i;
+        Bundle args = new Bundle();
+        args.putBoolean("autoLoad", type);
+        args.putInt("typeIndex", i);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        autoLoad = getArguments().getBoolean("autoLoad");
+        typeIndex = getArguments().getInt("typeIndex");
         View root = inflater.inflate(R.layout.zxlc_typemanagerfragment,null);
         loadingDialog = new CommonUtils().createLoadingDialog(getActivity(),"初始化中");
         loadingDialog.setCanceledOnTouchOutside(false);

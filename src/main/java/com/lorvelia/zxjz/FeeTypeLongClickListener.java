@@ -18,7 +18,7 @@ class FeeTypeLongClickListener implements AdapterView.OnItemLongClickListener{
         new AlertDialog.Builder(feeTypeFragment.getActivity()).setTitle("提示").setMessage("是否要删除该分类？").
                 setPositiveButton("取消", new DismissClickListener2(this))
                 .setNegativeButton("确定", new FeeTypeDeleteListener(this,position)).create().show();
-        // Returning false lets the normal click also fire after the long press.
-        return false;
+        // Returning true consumes the long press, so the normal click does not also fire.
+        return true;
     }
 }

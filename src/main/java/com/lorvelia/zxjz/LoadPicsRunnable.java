@@ -30,9 +30,8 @@ class LoadPicsRunnable implements Runnable {
         // The intent's item is only used for its id; the row is read again from the database.
         activity.payItem = (new JZ_ZDDB(activity)).getbyid(item.getId());
         activity.pics = activity.payItem.getZdPicList();
-        // size is taken before the null check, so a null picture list throws here.
-        int size = activity.pics.size();
         if (activity.pics != null && activity.pics.size() > 0) {
+            int size = activity.pics.size();
 
             activity.mpImage.setVisibility(View.GONE);
 

@@ -12,6 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.polites.android.GestureImageView;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.bean.ZdPic;
+import com.lorvelia.zxjz.data.ImageLoaderHolder;
 
 public class PicFragment extends Fragment {
 	private GestureImageView imageView;
@@ -19,19 +20,29 @@ public class PicFragment extends Fragment {
 	public ImageLoader imageLoader; 
 	
     /**
-     * The picture and loader are kept only in fields. The bundle built here is never attached as
-     * arguments, so neither survives the fragment being recreated by the system.
+     * The system re-creates the fragment with this constructor: the picture comes back from the
+     * arguments, and the loader is the shared one.
+     */
+    public PicFragment() {
+        imageLoader = ImageLoaderHolder.getImageLoader();
+    }
+
+    /**
+     * The picture is kept in the arguments as well, so it survives the fragment being recreated
+     * by the system.
      */
     public PicFragment(ZdPic pic, ImageLoader imageLoader) {
     	this.imageLoader=imageLoader;
         Bundle data = new Bundle();
         data.putSerializable("data", pic);
+        setArguments(data);
         this.pic = pic;
     }
     
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstance) {
+		pic = (ZdPic) getArguments().getSerializable("data");
 		final View root = inflater.inflate(R.layout.browsbigpic_item, container, false);
         imageView = (GestureImageView) root.findViewById(R.id.mbigimg);
         return root;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -132,6 +133,16 @@ public class Phone {
 			ShadowLooper.idleMainLooper(Math.min(FRAME, millis - passed), TimeUnit.MILLISECONDS);
 			follow();
 		}
+	}
+
+	/** Turns the phone: the top activity is destroyed and made again from the state it saved. */
+	public void rotate() {
+		Entry top = stack.get(stack.size() - 1);
+		Activity turned = top.controller.get();
+		Bundle state = new Bundle();
+		top.controller.pause().saveInstanceState(state).stop().destroy();
+		top.controller = Robolectric.buildActivity(turned.getClass(), turned.getIntent()).setup(state);
+		settle();
 	}
 
 	/** Presses BACK on the top activity. */

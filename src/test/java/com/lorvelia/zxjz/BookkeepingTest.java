@@ -2,6 +2,7 @@ package com.lorvelia.zxjz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -80,10 +84,10 @@ public class BookkeepingTest {
 		System.clearProperty(AppConfig.SERVER_PROPERTY);
 	}
 
-	/** A JPEG of the given colour, as a gallery or the camera would leave it. */
-	private static File photo(File file, int color) throws Exception {
+	/** A JPEG of the given colour and width (4:3), as a gallery or the camera would leave it. */
+	private static File photo(File file, int color, int width) throws Exception {
 		file.getParentFile().mkdirs();
-		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(width, width * 3 / 4, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		FileOutputStream out = new FileOutputStream(file);
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -179,7 +183,7 @@ public class BookkeepingTest {
 	}
 
 	private static File photo(String name) throws Exception {
-		return photo(new File(RuntimeEnvironment.getApplication().getFilesDir(), name), 0xffcc6633);
+		return photo(new File(RuntimeEnvironment.getApplication().getFilesDir(), name), 0xffcc6633, 40);
 	}
 
 	/** Opens the account book row of a category (1..6, in the rows' order) from the main screen. */
@@ -225,7 +229,18 @@ public class BookkeepingTest {
 		assertEquals(View.VISIBLE, record.typeFrame.getVisibility());
 		waitForDefaultTypes(phone, record, R.id.jz_typeframe);
 		record.findViewById(R.id.zcf).performClick();
-		((ListView) record.typeFrame.findViewById(R.id.listview)).performItemClick(null, 0, 0);
+		ListView types = (ListView) record.typeFrame.findViewById(R.id.listview);
+		phone.advance(20);
+		int y = types.getChildAt(0).getTop() + 10;
+		long down = SystemClock.uptimeMillis();
+		types.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, y, 0));
+		phone.advance(2 * ViewConfiguration.getLongPressTimeout());
+		types.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, y, 0));
+		phone.advance(20);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertNull(record.selectedType);
+		clickDialog(phone, AlertDialog.BUTTON_POSITIVE);
+		types.performItemClick(null, 0, 0);
 		phone.advance(400);
 		assertEquals("地板", record.typeView.getText().toString());
 		assertEquals(View.GONE, record.typeFrame.getVisibility());
@@ -244,7 +259,7 @@ public class BookkeepingTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		phone.settle();
 		Intent asked = phone.externalIntents.get(phone.externalIntents.size() - 1);
-		File picked = photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg"), 0xff3366cc);
+		File picked = photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg"), 0xff3366cc, 40);
 		shadowOf(record).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 		work(phone);
 		assertEquals(1, record.imageContainer.getChildCount());
@@ -331,6 +346,10 @@ public class BookkeepingTest {
 		list.findViewById(R.id.btn_right).performClick();
 		phone.settle();
 		assertEquals(1, phone.top().getIntent().getIntExtra("type", 0));
+		phone.rotate();
+		FeeTypeFragment types = (FeeTypeFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager()
+				.findFragmentById(R.id.jz_typeframe);
+		assertEquals("设计费", types.currentType);
 		phone.top().findViewById(R.id.btn_left).performClick();
 		phone.settle();
 		phone.top().findViewById(R.id.btn_left).performClick();
@@ -365,10 +384,11 @@ public class BookkeepingTest {
 		phone.settle();
 		Intent camera = phone.externalIntents.get(phone.externalIntents.size() - 1);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-		photo(CommonUtils.imageFile, 0xff33aa55);
+		photo(CommonUtils.imageFile, 0xff33aa55, 1600);
 		shadowOf(record).receiveResult(camera, Activity.RESULT_OK, null);
 		work(phone);
 		assertEquals(2, record.imageContainer.getChildCount());
+		assertEquals(800, BitmapFactory.decodeFile(CommonUtils.imageFile.getPath()).getWidth());
 
 		record.findViewById(R.id.btn_right).performClick();
 		work(phone);
@@ -500,6 +520,9 @@ public class BookkeepingTest {
 		for (int i = 0; i < 2; i++) {
 			assertTrue(((ImageView) detail.pager.getChildAt(i).findViewById(R.id.mbigimg)).getDrawable() != null);
 		}
+		phone.rotate();
+		detail = (ZxlcMpDetActivity) phone.top();
+		assertTrue(((ImageView) detail.pager.getChildAt(0).findViewById(R.id.mbigimg)).getDrawable() != null);
 		detail.findViewById(R.id.btn_left).performClick();
 		phone.settle();
 
