@@ -61,7 +61,7 @@ public class ZxlcIndexActivity extends TabActivity implements View.OnClickListen
 		if (launched) {
 			TWebActivity.start(context, title, url, Intent.FLAG_ACTIVITY_NEW_TASK);
 		} else {
-			Intent intent = new Intent(context, TWebActivity.class);
+			Intent intent = new Intent(context, ZxlcIndexActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra("tag", true);
 			intent.putExtra("isWeb", true);

@@ -137,6 +137,7 @@ public class PushTest {
 		JPushInterface.openNotification(To8toApplication.getAppContext(), "装修资讯", url);
 		phone.settle();
 		assertShowsPage(phone, "装修资讯", url);
+		assertTrue(ZxlcIndexActivity.launched);
 		phone.back();
 		assertTrue(phone.top() instanceof ZxlcIndexActivity);
 
