@@ -37,7 +37,7 @@ class PhoneConfirmListener implements DialogInterface.OnClickListener {
 			return;
 		}
 		RequestParams params = new RequestParams();
-		params.put("url", "http://api.example/mobileapp/zxhelper.php?action=setbaojia");
+		params.put("url", "https://api.example/mobileapp/zxhelper.php?action=setbaojia");
 		params.put("post", "post");
 		params.put("uid", To8toApplication.getInstance().getLoginUserId());
 		// The request fields do not match the screen's own names. roomtype carries the status
