@@ -45,7 +45,7 @@ public class CommonUtils {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo_wifi = connectivityManager
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		if (networkInfo_wifi.isConnected()) {
+		if (networkInfo_wifi != null && networkInfo_wifi.isConnected()) {
 			networkType = 1;
 		} else {
 			NetworkInfo networkInfo = connectivityManager

@@ -20,6 +20,7 @@ import com.lorvelia.zxjz.bean.Zxlcmx;
 import com.lorvelia.zxjz.data.RecordManager;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -198,8 +199,9 @@ public class PayItemActivity extends BaseActivity2 {
 
 	/**
 	 * type is compared as an integer, so both type and every typeid must parse as integers. The
-	 * total is cut to at most 9 characters, for example 12345.678 stays 12345.678 and 1234567.25
-	 * becomes 1234567.2.
+	 * total is written without an exponent, and one with decimals is cut to at most 9 characters,
+	 * for example 12345.678 stays 12345.678, 1234567.25 becomes 1234567.2 and 1.2345678E7 shows
+	 * as 12345678.
 	 */
 	public void filterItems(String type, List<PayItem> targetList) {
 		targetList.clear();
@@ -222,9 +224,9 @@ public class PayItemActivity extends BaseActivity2 {
 			}
 
 		}
-		String sss = "" + total;
+		String sss = new BigDecimal(Float.toString(total)).toPlainString();
 		int len = sss.length();
-		len = len > 9 ? 9 : len;
+		len = len > 9 && sss.contains(".") ? 9 : len;
 		sss = sss.substring(0, len);
 		totalView.setText("总支出：" + sss);
 	}

@@ -2,7 +2,6 @@ package com.lorvelia.zxjz;
 
 import android.content.Intent;
 import android.util.Log;
-import android.view.inputmethod.InputMethodManager;
 
 import com.lorvelia.zxjz.aplication.To8toApplication;
 import com.lorvelia.zxjz.data.LoginStore;
@@ -66,7 +65,8 @@ class UidLoginCallback implements ResponseCallback{
                         activity.setResult(2, intent);
                         
                         //登录成功后隐藏键盘
-						activity.inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+						activity.inputMethodManager.hideSoftInputFromWindow(
+								activity.getWindow().getDecorView().getWindowToken(), 0);
 
                         if (activity.fromLogin) {
                               activity. resolveClassName();
