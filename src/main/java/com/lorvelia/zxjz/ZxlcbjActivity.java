@@ -235,7 +235,7 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 	}
 	/*------选择位置----*/
 	public void showLocationPicker(TextView name, View loca) {
@@ -270,7 +270,7 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 	}
 	
 	/**
@@ -292,7 +292,7 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 		pop.setBackgroundDrawable(new BitmapDrawable());
 		pop.setOutsideTouchable(true);
 		pop.setAnimationStyle(R.style.PopupAnimation);
-		pop.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+		pop.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 		
 	
 		}

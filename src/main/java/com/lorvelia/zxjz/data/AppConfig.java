@@ -37,7 +37,7 @@ public class AppConfig {
 	public static String umengChannel = "guanjia";
 
 	/** 选择器弹窗离底部的距离 */
-	public static int maxImageHeight = 0;
+	public static int pickerBottomOffset = 0;
 
 	/** 图片缓存目录 */
 	public static String imageCachePath = Environment.getExternalStorageDirectory()
