@@ -19,7 +19,7 @@ public class Database {
 	private static final int DB_VERSION = 5;
 	private Context context = null;
 	private SQLiteDatabase mSQLiteDatabase = null;
-	private DatabaseOpenHelper dh = null;
+	private DatabaseOpenHelper openHelper = null;
 
 	public Database(Context c) {
 		context = c;
@@ -33,8 +33,8 @@ public class Database {
 	public synchronized void open() {
 		// A new helper is built on every open, so open/close pairs can be repeated on the same
 		// instance.
-		dh = new DatabaseOpenHelper(context, null, DB_VERSION);
-		mSQLiteDatabase = dh.getWritableDatabase();
+		openHelper = new DatabaseOpenHelper(context, null, DB_VERSION);
+		mSQLiteDatabase = openHelper.getWritableDatabase();
 
 	}
 
@@ -47,7 +47,7 @@ public class Database {
 		// second time.
 		if (mSQLiteDatabase.isOpen()) {
 			mSQLiteDatabase.close();
-			dh.close();
+			openHelper.close();
 		}
 	}
 
@@ -70,13 +70,13 @@ public class Database {
 		return n;
 	}
 
-	public synchronized long update(String tableName, ContentValues args,
+	public synchronized long update(String tableName, ContentValues values,
 			String where) {
 		long n = -1;
 		try {
 			// The where clause is used as-is with no bound arguments, so values must already be
 			// inside the string.
-			n = mSQLiteDatabase.update(tableName, args, where, null);
+			n = mSQLiteDatabase.update(tableName, values, where, null);
 		} catch (Exception e) {
 			Log.i("osme", e.getMessage() + " ");
 			e.printStackTrace();

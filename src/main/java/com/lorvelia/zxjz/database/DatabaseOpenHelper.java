@@ -7,8 +7,8 @@ import android.util.Log;
 
 public class DatabaseOpenHelper extends SQLiteOpenHelper {
 
-	public DatabaseOpenHelper(Context context, SQLiteDatabase.CursorFactory factory,int vision) {
-		super(context, "_to8to", factory, vision);
+	public DatabaseOpenHelper(Context context, SQLiteDatabase.CursorFactory factory,int version) {
+		super(context, "_to8to", factory, version);
 	}
 
 	@Override
