@@ -29,7 +29,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 		createTable(FeiyongChildren.TABLE_NAME, FeiyongChildren.CREATE_TABLE_SQL, db);
 		createTable("tuku", "CREATE TABLE IF NOT EXISTS tuku(_id INTEGER PRIMARY KEY AUTOINCREMENT,oid varchar,filename varchar,filenames varchar,width varchar,height varchar,commentnumber varchar)", db);
 		// Uses the version-5 zhangdan layout that includes jid and issend.
-		createTable(JZ_ZD.TABLE_NAME, JZ_ZD.CREATE_TABLE_SQL_TEMP, db);
+		createTable(JZ_ZD.TABLE_NAME, JZ_ZD.CREATE_TABLE_SQL_V5, db);
 		// Includes jid, matching the table that the version-5 upgrade rebuilds.
 		createTable("zhangdanpic", "CREATE TABLE zhangdanpic(id INTEGER PRIMARY KEY AUTOINCREMENT,hasent varchar,purl varchar,zid varchar,jid varchar)", db);
 
@@ -73,7 +73,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 				// rebuilt: rename, recreate, copy, drop.
 				db.execSQL("ALTER TABLE " + JZ_ZD.TABLE_NAME + " RENAME TO "
 						+ JZ_ZD.TEMP_TABLE_NAME);
-				createTable(JZ_ZD.TABLE_NAME, JZ_ZD.CREATE_TABLE_SQL_TEMP, db);
+				createTable(JZ_ZD.TABLE_NAME, JZ_ZD.CREATE_TABLE_SQL_V5, db);
 				// The copy depends on column counts. The old table has 10 columns (id plus 9), and
 				// the two '' values fill jid and issend, giving the 12 columns of the new table.
 				db.execSQL("insert into " + JZ_ZD.TABLE_NAME + " select *,'','' from "

@@ -9,10 +9,9 @@ public class FeiyongChildren implements BaseColumns {
 	
 	public static final String TABLE_NAME = "feiyongchildren";
 	/**
-	 * The constant's name differs from its column: TID maps to "id", which is the autoincrement
-	 * key.
+	 * The autoincrement key.
 	 */
-	public static final String TID = "id";
+	public static final String ID = "id";
 	public static final	 String Type = "type";
 	public static final String TITLE = "name";
 	
@@ -22,7 +21,7 @@ public class FeiyongChildren implements BaseColumns {
 	public static final String CREATE_TABLE_SQL = "CREATE TABLE IF NOT EXISTS "
 			+ TABLE_NAME			
 			+ "("
-			+ TID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
+			+ ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
 			+ Type + " varchar,"
 			+ TITLE + " varchar"
 			+ ")";

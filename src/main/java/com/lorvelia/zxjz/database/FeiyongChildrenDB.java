@@ -28,7 +28,7 @@ public class FeiyongChildrenDB {
 			database.delete(FeiyongChildren.TABLE_NAME, null);
 		} else {
 			// Matches on the row id. The type/name pair is not used here.
-			long n = database.delete(FeiyongChildren.TABLE_NAME, FeiyongChildren.TID + "=?", new String[]{info.getId()+""});
+			long n = database.delete(FeiyongChildren.TABLE_NAME, FeiyongChildren.ID + "=?", new String[]{info.getId()+""});
 				Log.i("osme", "delete" + info.getType()+" "+info.getName() + "   "+n);
 		}
 		database.close();

@@ -32,7 +32,7 @@ public class JZ_ZD {
 			+ TOTALPRICE + " varchar," + TYPE + " varchar," + DATE + " varchar,"
 			+ NOTE + " varchar," + FileS + " varchar, " + Picsaved + " varchar"+ ")";
 	// 带 jid、issend 字段的建表语句
-	public static final String CREATE_TABLE_SQL_TEMP = "CREATE TABLE IF NOT EXISTS "
+	public static final String CREATE_TABLE_SQL_V5 = "CREATE TABLE IF NOT EXISTS "
 			+ TABLE_NAME + "(" + "id" + " INTEGER PRIMARY KEY AUTOINCREMENT,"
 			+ NAME + " varchar," + NUMBER + " varchar," + PRICE + " varchar,"
 			+ TOTALPRICE + " varchar," + TYPE + " varchar," + DATE + " varchar,"

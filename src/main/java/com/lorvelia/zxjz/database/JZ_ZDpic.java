@@ -28,9 +28,9 @@ public class JZ_ZDpic {
 			+ ZID
 			+ " varchar)";
 	/**
-	 * Despite the name, this creates TABLE_NAME, not TEMP_TABLE_NAME; it adds the jid column.
+	 * The version-5 layout: it adds the jid column.
 	 */
-	public static final String CREATE_TABLE_SQL_TEMP = "CREATE TABLE "
+	public static final String CREATE_TABLE_SQL_V5 = "CREATE TABLE "
 			+ TABLE_NAME
 			+ "(id INTEGER PRIMARY KEY AUTOINCREMENT,"
 			+ HASSENT

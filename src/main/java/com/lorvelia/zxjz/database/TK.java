@@ -18,7 +18,7 @@ public class TK implements BaseColumns {
 	
 	public final static String FILENAMES = "filenames";
 	
-	public final static String WITH = "width";
+	public final static String WIDTH = "width";
 	
 	public final static String HEIGHT = "height";
 	
@@ -33,7 +33,7 @@ public class TK implements BaseColumns {
 			OID + " varchar," +
 			FILENAME + " varchar," +
 			FILENAMES + " varchar," + 
-			WITH + " varchar," +
+			WIDTH + " varchar," +
 			HEIGHT + " varchar," +
 			COMENTNUMBER + " varchar"+ ")" ;
 	
