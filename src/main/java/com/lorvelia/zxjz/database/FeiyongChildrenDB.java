@@ -61,7 +61,7 @@ public class FeiyongChildrenDB {
 	/**
 	 * True when at least one row has the same type and name.
 	 */
-	public boolean hascollect(YsTypeChildren info){
+	public boolean hasChildrentype(YsTypeChildren info){
 		database.open();
 		 String selection = FeiyongChildren.Type+"=? and "+FeiyongChildren.TITLE+"=?";
 		Cursor cursor = database.query(FeiyongChildren.TABLE_NAME,null, selection, new String[]{info.getType(),info.getName()}, null);

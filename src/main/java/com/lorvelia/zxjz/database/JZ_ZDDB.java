@@ -87,7 +87,7 @@ public class JZ_ZDDB {
 	/**
 	 * 添加一个 支付项list
 	 */
-	public void addlist2(List<PayItem> list, Context context) {
+	public void addlist(List<PayItem> list, Context context) {
 		database.open();
 		if (list != null) {
 			// Each item gets its own insert, and its pictures are saved with that item's row id. A
@@ -340,7 +340,7 @@ public class JZ_ZDDB {
 	/**
 	 * Same query as getbytypeid, with extra logging of each picture.
 	 */
-	public List<PayItem> getbytypeid2(int typeid) {
+	public List<PayItem> getbytypeidWithLog(int typeid) {
 		database.open();
 		Cursor cursor = database.query("zhangdan", null, "typeid=" + typeid, null);
 		PayItem payItem = null;

@@ -107,10 +107,10 @@ public class JZ_ZDPicDB {
     /**
      * Unlike deleteurl, a null value becomes the text "null" through String.valueOf.
      */
-    public void delectUrl(String puel)
+    public void delectUrl(String purl)
     {
         database.open();
-        database.delete(JZ_ZDpic.TABLE_NAME, "purl" + "=" + DatabaseUtils.sqlEscapeString(String.valueOf(puel)));
+        database.delete(JZ_ZDpic.TABLE_NAME, "purl" + "=" + DatabaseUtils.sqlEscapeString(String.valueOf(purl)));
         database.close();
     }
     /**
@@ -174,14 +174,14 @@ public class JZ_ZDPicDB {
     }
 
     /**
-     * True when at least one row has the given zid; the id is a long, so it is concatenated
+     * True when at least one row has the given zid; the zid is a long, so it is concatenated
      * without quoting.
      */
-    public boolean getInUrl(long id) {
+    public boolean hasPics(long zid) {
         boolean result = false;
         database.open();
         Cursor cursor = database.query(JZ_ZDpic.TABLE_NAME, null,
-                "zid" + "=" + id, null);
+                "zid" + "=" + zid, null);
 
         if (cursor != null && cursor.getCount() > 0) {
             result = true;
@@ -212,7 +212,7 @@ public class JZ_ZDPicDB {
      * Matches rows by url rather than id, so every row sharing that url gets the same values; the
      * log prints the updated row count.
      */
-    public void update2(ZdPic bean) {
+    public void updateByUrl(ZdPic bean) {
         database.open();
         ContentValues values = new ContentValues();
         values.put(JZ_ZDpic.HASSENT, bean.getHassent());
@@ -234,7 +234,7 @@ public class JZ_ZDPicDB {
      * Replaces by url: old rows with the same url are deleted before the insert, so one row per
      * url remains; jid is not written.
      */
-    public long add2(ZdPic bean) {
+    public long replaceByUrl(ZdPic bean) {
         database.open();
         ContentValues values = new ContentValues();
         values.put(JZ_ZDpic.ZID, bean.getJzid());
