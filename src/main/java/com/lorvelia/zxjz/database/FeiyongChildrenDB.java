@@ -40,21 +40,21 @@ public class FeiyongChildrenDB {
 			// Rows are read by column position (0 id, 1 type, 2 name), following the column order
 			// in CREATE_TABLE_SQL. Changing that order breaks this mapping.
 			Cursor cursor = database.query(FeiyongChildren.TABLE_NAME,null, null, null, null);
-			List<YsTypeChildren> temps = new ArrayList<YsTypeChildren>();
+			List<YsTypeChildren> children = new ArrayList<YsTypeChildren>();
 			if (cursor != null && cursor.getCount() > 0) {
 					while (cursor.moveToNext()) {
 						YsTypeChildren info = new YsTypeChildren(cursor
 								.getString(1),
 								cursor.getString(2));
 						info.setId(cursor.getLong(0));
-						temps.add(info);
+						children.add(info);
 					}
 			}
 			if (cursor != null) {
 				cursor.close();
 			}
 			database.close();
-			return temps;
+			return children;
 		}
 		
 		

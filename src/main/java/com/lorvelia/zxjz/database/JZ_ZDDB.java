@@ -66,18 +66,18 @@ public class JZ_ZDDB {
 			values.put("issend", p.getIssend());
 			// The new row id is needed before the pictures are saved, because each picture takes
 			// it as its jzid.
-			long in = database.insert("zhangdan", values);
+			long billId = database.insert("zhangdan", values);
 			List<ZdPic> zdPicList = p.getZdPicList();
 			if (zdPicList != null && zdPicList.size() > 0) {
-				for (ZdPic pc : zdPicList) {
+				for (ZdPic pic : zdPicList) {
 					// Pictures are tied to their bill through this id. Reads look pictures up by
 					// zid, which holds this bill id.
-					pc.setJzid(in);
-					pc.setJid(p.getJid());
+					pic.setJzid(billId);
+					pic.setJid(p.getJid());
 					// Every saved picture is marked with hassent "1" before it is handed to
 					// RecordManager as record type 9.
-					pc.setHassent("1");
-					RecordManager.addRecord(9, pc, context, null);
+					pic.setHassent("1");
+					RecordManager.addRecord(9, pic, context, null);
 				}
 			}
 			database.close();
@@ -106,17 +106,17 @@ public class JZ_ZDDB {
 				values.put("jid", p.getJid());
 				Log.i("kai", "看看这里循环多少次了=== p.getJid()==" + p.getJid());
 				values.put("issend", p.getIssend());
-				long in = database.insert("zhangdan", values);
-				Log.i("kai", "看看这里循环多少次了=== in ==" + in);
+				long billId = database.insert("zhangdan", values);
+				Log.i("kai", "看看这里循环多少次了=== in ==" + billId);
 				List<ZdPic> zdPicList = p.getZdPicList();
 				if (zdPicList != null && zdPicList.size() > 0) {
-					for (ZdPic pc : zdPicList) {
-						pc.setJzid(in);
-						pc.setJid(p.getJid());
+					for (ZdPic pic : zdPicList) {
+						pic.setJzid(billId);
+						pic.setJid(p.getJid());
 						Log.i("kai", "看看这里循环多少次了=== p.getJid()2==" + p.getJid());
-						Log.i("kai", "看看这里循环多少次了=== pc.getJid()==" + pc.getJid());
-						pc.setHassent("1");
-						RecordManager.addRecord(9, pc, context, null);
+						Log.i("kai", "看看这里循环多少次了=== pc.getJid()==" + pic.getJid());
+						pic.setHassent("1");
+						RecordManager.addRecord(9, pic, context, null);
 						Log.i("kai", "看看这里循环多少次了=== ok==" );
 					}
 				}
@@ -171,22 +171,22 @@ public class JZ_ZDDB {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 
 				// Pictures belong to a bill when their zid equals the bill id.
-				Cursor cursor1 = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 
-					while (cursor1.moveToNext()) {
+					while (picCursor.moveToNext()) {
 						// Argument order follows this four-argument ZdPic constructor: hasent,
 						// purl, id, zid. getbyid and getbyjid use a different, five-argument
 						// order.
-						ZdPic pic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("hasent")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getLong(cursor1.getColumnIndex("zid")));
+						ZdPic pic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("hasent")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getLong(picCursor.getColumnIndex("zid")));
 
 						Log.i("osme", "id：" + pic.getId());
 						listZdPic.add(pic);
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				Log.i("osme", "ssss:" + payItem.getTypeid());
 				payItem.setZdPicList(listZdPic);
@@ -238,21 +238,21 @@ public class JZ_ZDDB {
 		if (cursor != null && cursor.getCount() > 0) {
 			while (cursor.moveToNext()) {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
-				Cursor cursor1 = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
 
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 
-					while (cursor1.moveToNext()) {
+					while (picCursor.moveToNext()) {
 						// Five-argument ZdPic constructor, in the order jid, zid, id, purl,
 						// hasent. It also loads the picture's jid.
-						ZdPic pic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("jid")), cursor1.getLong(cursor1.getColumnIndex("zid")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getString(cursor1.getColumnIndex("hasent")));
+						ZdPic pic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("jid")), picCursor.getLong(picCursor.getColumnIndex("zid")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getString(picCursor.getColumnIndex("hasent")));
 						listZdPic.add(pic);
 
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				payItem.setZdPicList(listZdPic);
 			}
@@ -308,19 +308,19 @@ public class JZ_ZDDB {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 				Log.i("kai", "根据账单的类型id查询对应的账单==" + payItem.toString());
 
-				Cursor cursor1 = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 					Log.i("osme", "机那里");
-					while (cursor1.moveToNext()) {
-						ZdPic zdPic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("hasent")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getLong(cursor1.getColumnIndex("zid")));
+					while (picCursor.moveToNext()) {
+						ZdPic zdPic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("hasent")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getLong(picCursor.getColumnIndex("zid")));
 						listZdPic.add(zdPic);
 						pics.add(zdPic.getUrl());
 						Log.i("osme", "机那里ssssss");
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				// Sets the same shared url list on every item, so it holds the urls of this bill
 				// and of all bills read before it.
@@ -351,12 +351,12 @@ public class JZ_ZDDB {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 				Log.i("kai", "根据账单的类型id查询对应的账单==" + payItem.toString());
 
-				Cursor cursor1 = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 					Log.i("osme", "机那里");
-					while (cursor1.moveToNext()) {
-						ZdPic zdPic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("hasent")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getLong(cursor1.getColumnIndex("zid")));
+					while (picCursor.moveToNext()) {
+						ZdPic zdPic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("hasent")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getLong(picCursor.getColumnIndex("zid")));
 
 						Log.i("kai", "zdPic.toString();====  " + zdPic.toString());
 
@@ -365,8 +365,8 @@ public class JZ_ZDDB {
 						Log.i("kai", "zdPic.toString();====  ");
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				payItem.setCountPicList(pics);
 				payItem.setZdPicList(listZdPic);
@@ -437,19 +437,19 @@ public class JZ_ZDDB {
 			while (cursor.moveToNext()) {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 				// Here pictures are matched on jid, not on zid as in the other reads.
-				Cursor cursor1 = database.query("zhangdanpic", null, "jid=" + payItem.getJid(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "jid=" + payItem.getJid(), null);
 
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 					Log.i("kai", "机那里");
-					while (cursor1.moveToNext()) {
-						ZdPic pic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("jid")), cursor1.getLong(cursor1.getColumnIndex("zid")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getString(cursor1.getColumnIndex("hasent")));
+					while (picCursor.moveToNext()) {
+						ZdPic pic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("jid")), picCursor.getLong(picCursor.getColumnIndex("zid")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getString(picCursor.getColumnIndex("hasent")));
 						listZdPic.add(pic);
 						Log.i("osme", "机那里ssssss");
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				payItem.setZdPicList(listZdPic);
 			}
@@ -492,19 +492,19 @@ public class JZ_ZDDB {
 				payItem = new PayItem(cursor.getString(cursor.getColumnIndex("jid")), cursor.getString(cursor.getColumnIndex("issend")), cursor.getString(cursor.getColumnIndex("id")), cursor.getString(cursor.getColumnIndex("title")), cursor.getString(cursor.getColumnIndex("price")), cursor.getString(cursor.getColumnIndex("buynum")), cursor.getString(cursor.getColumnIndex("totalpri")), cursor.getString(cursor.getColumnIndex("typeid")), cursor.getString(cursor.getColumnIndex("buy_date")), cursor.getString(cursor.getColumnIndex("demo")));
 				Log.i("kai", "根据账单的类型id查询对应的账单==" + payItem.toString());
 
-				Cursor cursor1 = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
+				Cursor picCursor = database.query("zhangdanpic", null, "zid=" + payItem.getId(), null);
 				List<ZdPic> listZdPic = new ArrayList<ZdPic>();
-				if (cursor1 != null && cursor.getCount() > 0) {
+				if (picCursor != null && cursor.getCount() > 0) {
 					Log.i("osme", "机那里");
-					while (cursor1.moveToNext()) {
-						ZdPic zdPic = new ZdPic(cursor1.getString(cursor1.getColumnIndex("hasent")), cursor1.getString(cursor1.getColumnIndex("purl")), cursor1.getLong(cursor1.getColumnIndex("id")), cursor1.getLong(cursor1.getColumnIndex("zid")));
+					while (picCursor.moveToNext()) {
+						ZdPic zdPic = new ZdPic(picCursor.getString(picCursor.getColumnIndex("hasent")), picCursor.getString(picCursor.getColumnIndex("purl")), picCursor.getLong(picCursor.getColumnIndex("id")), picCursor.getLong(picCursor.getColumnIndex("zid")));
 						listZdPic.add(zdPic);
 						pics.add(zdPic.getUrl());
 						Log.i("kai", "zdPic,url==" + zdPic.getUrl() + "\n jzid==" + zdPic.getJzid());
 					}
 				}
-				if (cursor1 != null) {
-					cursor1.close();
+				if (picCursor != null) {
+					picCursor.close();
 				}
 				payItem.setCountPicList(pics);
 				payItem.setZdPicList(listZdPic);

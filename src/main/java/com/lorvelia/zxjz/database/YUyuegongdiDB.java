@@ -23,19 +23,19 @@ public class YUyuegongdiDB {
 	/**
 	 * Inserts one site; gid is UNIQUE, so a repeated gid makes the insert fail.
 	 */
-	public long add(Build YuYuegongdi) {
+	public long add(Build build) {
 		database.open();
 		ContentValues values = new ContentValues();
-		values.put(Yuyuegongdi.UID, YuYuegongdi.getUid());
-		values.put(Yuyuegongdi.GID, YuYuegongdi.getGid());
-		values.put(Yuyuegongdi.ADDRESS, YuYuegongdi.getAddress());
-		values.put(Yuyuegongdi.HOMETYPE, YuYuegongdi.getHometype());
-		values.put(Yuyuegongdi.OAREA, YuYuegongdi.getOarea());
-		values.put(Yuyuegongdi.PROGRESS, YuYuegongdi.getProgress());
-		values.put(Yuyuegongdi.COMPANY, YuYuegongdi.getCompany());
-		values.put(Yuyuegongdi.STARTIME, YuYuegongdi.getStarttime());
-		values.put(Yuyuegongdi.STATUS, YuYuegongdi.getStatus());
-		values.put(Yuyuegongdi.ENDIME, YuYuegongdi.getEndtime());
+		values.put(Yuyuegongdi.UID, build.getUid());
+		values.put(Yuyuegongdi.GID, build.getGid());
+		values.put(Yuyuegongdi.ADDRESS, build.getAddress());
+		values.put(Yuyuegongdi.HOMETYPE, build.getHometype());
+		values.put(Yuyuegongdi.OAREA, build.getOarea());
+		values.put(Yuyuegongdi.PROGRESS, build.getProgress());
+		values.put(Yuyuegongdi.COMPANY, build.getCompany());
+		values.put(Yuyuegongdi.STARTIME, build.getStarttime());
+		values.put(Yuyuegongdi.STATUS, build.getStatus());
+		values.put(Yuyuegongdi.ENDIME, build.getEndtime());
 		long result = database.insert(Yuyuegongdi.TABLE_NAME, values);
 		
 		
@@ -46,7 +46,7 @@ public class YUyuegongdiDB {
 	/**
 	 * Only opens and closes the database; no row is changed.
 	 */
-	public void update(Build news) {
+	public void update(Build build) {
 		database.open();
 		
 		
@@ -80,7 +80,7 @@ public class YUyuegongdiDB {
 		if (cursor.getCount() > 0) {
 			while (cursor.moveToNext()) {
 				// Column names are literal strings here and must stay in step with Yuyuegongdi.
-				Build news = new Build(
+				Build build = new Build(
 						cursor.getString(cursor.getColumnIndex("uid")), 
 						cursor.getString(cursor.getColumnIndex("gid")),
 						cursor.getString(cursor.getColumnIndex("address")),
@@ -92,7 +92,7 @@ public class YUyuegongdiDB {
 						cursor.getString(cursor.getColumnIndex("status")),
 						cursor.getString(cursor.getColumnIndex("endtime"))
 						);
-				list.add(news);
+				list.add(build);
 			}
 		}
 		if (cursor != null)

@@ -99,7 +99,7 @@ public class ZhuagnxiuWendaDB {
 			while (cursor.moveToNext()) {
 				// The argument order must match the Question constructor; unstored fields are
 				// passed as null or "".
-				Question news = new Question(
+				Question question = new Question(
 						cursor.getString(cursor.getColumnIndex(ZhuangxiuWenda.ASK_ID)), 
 						cursor.getString(cursor.getColumnIndex(ZhuangxiuWenda.TITLE)),
 						cursor.getString(cursor.getColumnIndex(ZhuangxiuWenda.ANSERNUMBER)),
@@ -112,7 +112,7 @@ public class ZhuagnxiuWendaDB {
 						cursor.getString(cursor.getColumnIndex(ZhuangxiuWenda.LASTANSERTIMe)),
 						cursor.getString(cursor.getColumnIndex(ZhuangxiuWenda.LASTANSERUSERNAME))
 						);
-				list.add(news);
+				list.add(question);
 			}
 		}
 		if (cursor != null)
