@@ -294,10 +294,7 @@ public class PayItem implements Serializable {
         this.zdPicList = zdPicList;
     }
 
-    /**
-     * Returns a String despite the boolean-style name.
-     */
-    public String isHassent() {
+    public String getHassent() {
 
         return hassent;
     }
