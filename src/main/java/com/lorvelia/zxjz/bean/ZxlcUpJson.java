@@ -16,7 +16,7 @@ public class ZxlcUpJson {
 	@SerializedName("data")
 	List<YusuanwithPay> data;
 	Map<String, Float> maps = (Map<String, Float>) RecordManager
-			.queryRecords(7, To8toApplication.getInstance(), null, null);
+			.queryRecords(RecordManager.BUDGET, To8toApplication.getInstance(), null, null);
 	
 	@Expose
 	@SerializedName("uid")

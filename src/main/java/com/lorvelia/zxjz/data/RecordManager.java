@@ -24,10 +24,10 @@ import java.util.Map;
  */
 public class RecordManager {
 
-	private static final int BILL = 6;
-	private static final int BUDGET = 7;
-	private static final int FEE_TYPE = 8;
-	private static final int PICTURE = 9;
+	public static final int BILL = 6;
+	public static final int BUDGET = 7;
+	public static final int FEE_TYPE = 8;
+	public static final int PICTURE = 9;
 
 	/** Budget keys of "jz_ys", in the order of the six fee types. */
 	private static final String[] BUDGET_KEYS = { "sheji", "zhuangxiugongsi", "zhucai",

@@ -77,7 +77,7 @@ public class JZ_ZDDB {
 					// Every saved picture is marked with hassent "1" before it is handed to
 					// RecordManager as record type 9.
 					pic.setHassent("1");
-					RecordManager.addRecord(9, pic, context, null);
+					RecordManager.addRecord(RecordManager.PICTURE, pic, context, null);
 				}
 			}
 			database.close();
@@ -116,7 +116,7 @@ public class JZ_ZDDB {
 						Log.i("kai", "看看这里循环多少次了=== p.getJid()2==" + p.getJid());
 						Log.i("kai", "看看这里循环多少次了=== pc.getJid()==" + pic.getJid());
 						pic.setHassent("1");
-						RecordManager.addRecord(9, pic, context, null);
+						RecordManager.addRecord(RecordManager.PICTURE, pic, context, null);
 						Log.i("kai", "看看这里循环多少次了=== ok==" );
 					}
 				}
