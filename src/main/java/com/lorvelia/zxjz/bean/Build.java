@@ -163,8 +163,7 @@ public class Build implements Parcelable {
     public static final Parcelable.Creator<Build> CREATOR = new Parcelable.Creator<Build>() {
         @Override
         public Build createFromParcel(Parcel source) {
-            Build p = new Build(source);
-            return p;
+            return new Build(source);
         }
 
         @Override

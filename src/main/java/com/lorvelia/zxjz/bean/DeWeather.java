@@ -53,8 +53,7 @@ public class DeWeather {
             // Each trend entry must be an integer; a non-numeric entry aborts the loop.
             int[] trends = new int[array.length()];
             for (int i = 0; i < array.length(); i++) {
-                int trend = array.getInt(i);
-                trends[i] = trend;
+                trends[i] = array.getInt(i);
             }
             weather.trends = trends;
         } catch (JSONException e) {

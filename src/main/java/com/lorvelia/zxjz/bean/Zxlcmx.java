@@ -95,8 +95,7 @@ public class Zxlcmx implements Serializable {
 		} else {
 			pay = "0";
 			for (PayItem payItem : payitems) {
-				float pa = Float.parseFloat(pay);
-				pay = String.valueOf(pa+ Float.parseFloat(payItem.getTotalprice()));
+				pay = String.valueOf(Float.parseFloat(pay)+ Float.parseFloat(payItem.getTotalprice()));
 			}
 		}
 		balance = String.valueOf(Float.parseFloat(budget)
