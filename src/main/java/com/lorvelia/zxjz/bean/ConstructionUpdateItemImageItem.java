@@ -23,7 +23,7 @@ public class ConstructionUpdateItemImageItem implements Serializable {
 	private List<Pic> picList;
 
 	/**
-	 * Has no annotations, so Gson fills neither this nor constructionUpdateItem. Both must be set
+	 * Has no annotations, so Gson fills neither this nor constructionUpdateTime. Both must be set
 	 * in code after parsing.
 	 */
 	private String nodename;
@@ -65,14 +65,14 @@ public class ConstructionUpdateItemImageItem implements Serializable {
 	 * ConstructionUpdateTime's list, so walking both links loops. The parent is not Serializable,
 	 * so the reference is transient: a deserialized item has none until it is set again.
 	 */
-	public transient ConstructionUpdateTime constructionUpdateItem;
+	public transient ConstructionUpdateTime constructionUpdateTime;
 
-	public ConstructionUpdateTime getConstructionUpdateItem() {
-		return constructionUpdateItem;
+	public ConstructionUpdateTime getConstructionUpdateTime() {
+		return constructionUpdateTime;
 	}
 
-	public void setConstructionUpdateItem(ConstructionUpdateTime constructionUpdateItem) {
-		this.constructionUpdateItem = constructionUpdateItem;
+	public void setConstructionUpdateTime(ConstructionUpdateTime constructionUpdateTime) {
+		this.constructionUpdateTime = constructionUpdateTime;
 	}
 
 }
