@@ -28,7 +28,7 @@ public class FeiyongChildrenDB {
 			database.delete(FeiyongChildren.TABLE_NAME, null);
 		} else {
 			// Matches on the row id. The type/name pair is not used here.
-			long n = database.delete(FeiyongChildren.TABLE_NAME, FeiyongChildren.TID + "=?", new String[]{info.getId()+""});
+			long n = database.delete(FeiyongChildren.TABLE_NAME, FeiyongChildren.ID + "=?", new String[]{info.getId()+""});
 				Log.i("osme", "delete" + info.getType()+" "+info.getName() + "   "+n);
 		}
 		database.close();
@@ -40,28 +40,28 @@ public class FeiyongChildrenDB {
 			// Rows are read by column position (0 id, 1 type, 2 name), following the column order
 			// in CREATE_TABLE_SQL. Changing that order breaks this mapping.
 			Cursor cursor = database.query(FeiyongChildren.TABLE_NAME,null, null, null, null);
-			List<YsTypeChildren> temps = new ArrayList<YsTypeChildren>();
+			List<YsTypeChildren> children = new ArrayList<YsTypeChildren>();
 			if (cursor != null && cursor.getCount() > 0) {
 					while (cursor.moveToNext()) {
 						YsTypeChildren info = new YsTypeChildren(cursor
 								.getString(1),
 								cursor.getString(2));
 						info.setId(cursor.getLong(0));
-						temps.add(info);
+						children.add(info);
 					}
 			}
 			if (cursor != null) {
 				cursor.close();
 			}
 			database.close();
-			return temps;
+			return children;
 		}
 		
 		
 	/**
 	 * True when at least one row has the same type and name.
 	 */
-	public boolean hascollect(YsTypeChildren info){
+	public boolean hasChildrentype(YsTypeChildren info){
 		database.open();
 		 String selection = FeiyongChildren.Type+"=? and "+FeiyongChildren.TITLE+"=?";
 		Cursor cursor = database.query(FeiyongChildren.TABLE_NAME,null, selection, new String[]{info.getType(),info.getName()}, null);
