@@ -180,7 +180,7 @@ public class AccountArea implements Area {
 		return smsCodes.get(mobile);
 	}
 
-	/** A WeChat user who authorizes with this code (the WeChat SDK stand-in's c.code). */
+	/** A WeChat user who authorizes with this code (the WeChat SDK stand-in's WXAPIFactory.code). */
 	public synchronized void wechatUser(String code, String nickname) {
 		wechatNicks.put(wechatOpenId(code), nickname);
 	}

@@ -8,11 +8,12 @@ import app.login.platform.PlatformLogin;
 import android.app.Activity;
 import android.util.Log;
 
-import com.tencent.mm.sdk.f.a_2;
-import com.tencent.mm.sdk.f.b;
-import com.tencent.mm.sdk.f.c;
-import com.tencent.mm.sdk.modelmsg.f;
-import com.tencent.mm.sdk.modelmsg.g;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.lorvelia.zxjz.data.AppConfig;
 
 import java.net.SocketException;
@@ -39,7 +40,7 @@ import org.apache.http.params.HttpProtocolParams;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
 
-public class WxLoginHelper implements PlatformLogin, b {
+public class WxLoginHelper implements PlatformLogin, IWXAPIEventHandler {
 
 	/**
 	 * The map is created once per helper and reused, so a second login on the same helper adds to
@@ -51,7 +52,7 @@ public class WxLoginHelper implements PlatformLogin, b {
 
 	}
 
-	private a_2 wxApi;
+	private IWXAPI wxApi;
 	LoginListener listener;
 	private Activity activity;
 	public Map<String, String> userInfo;
@@ -61,17 +62,17 @@ public class WxLoginHelper implements PlatformLogin, b {
 		// 通过WXAPIFactory工厂，获取IWXAPI的实例
 		this.activity = activity;
 		// The request is filled in after the API object is set up, registered and bound to the
-		// activity's intent with this object as the handler, so responses come back to the a(...)
-		// overloads below.
-		f req = new f();
-		wxApi = c.a(this.activity, authInfo.getAppId(), true);
-		wxApi.a(this.activity.getIntent(), this);
+		// activity's intent with this object as the handler, so responses come back to onResp
+		// below.
+		SendAuth.Req req = new SendAuth.Req();
+		wxApi = WXAPIFactory.createWXAPI(this.activity, authInfo.getAppId(), true);
+		wxApi.handleIntent(this.activity.getIntent(), this);
 		// 将应用的appId注册到微信
-		wxApi.a(authInfo.getAppId());
-		req.c = authInfo.scope;
-		req.d = "wechat_sdk_demo";
-		boolean bbb = wxApi.a(req);
-		Log.i("osme", "微信登陆" + req.c + " " + bbb + " " + authInfo.getAppId());
+		wxApi.registerApp(authInfo.getAppId());
+		req.scope = authInfo.scope;
+		req.state = "wechat_sdk_demo";
+		boolean bbb = wxApi.sendReq(req);
+		Log.i("osme", "微信登陆" + req.scope + " " + bbb + " " + authInfo.getAppId());
 	}
 
 	public void deliverUserInfo(Map<String, String> userInfo) {
@@ -79,8 +80,8 @@ public class WxLoginHelper implements PlatformLogin, b {
 	}
 
 	@Override
-	public void a(com.tencent.mm.sdk.d.a_2 req) {
-		switch (req.a()) {
+	public void onReq(BaseReq req) {
+		switch (req.getType()) {
 		case 3:
 			Log.i("osme", "COMMAND_GETMESSAGE_FROM_WX");
 			break;
@@ -93,14 +94,14 @@ public class WxLoginHelper implements PlatformLogin, b {
 	}
 
 	@Override
-	public void a(com.tencent.mm.sdk.d.b resp) {
+	public void onResp(BaseResp resp) {
 
 		Log.i("osme", "onResp");
 		// Only a zero code counts as success; any other value is passed on as a cancel, not as an
 		// error.
-		if (resp.a == 0) {
-			// The cast assumes every response reaching this handler is of type g.
-			String accessCode = ((g) resp).e;
+		if (resp.errCode == 0) {
+			// The cast assumes every response reaching this handler is of type SendAuth.Resp.
+			String accessCode = ((SendAuth.Resp) resp).code;
 			requestAccessToken(accessCode);
 		} else {
 			listener.onCancel();

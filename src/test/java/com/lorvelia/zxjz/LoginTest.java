@@ -32,7 +32,7 @@ import com.lorvelia.zxjz.forget.TPasswordThreeActivity;
 import com.lorvelia.zxjz.register.TRegisterOneActivity;
 import com.lorvelia.zxjz.register.TRegisterThreeActivity;
 import com.lorvelia.zxjz.register.TRegisterTwoActivity;
-import com.tencent.mm.sdk.f.c;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -310,10 +310,10 @@ public class LoginTest {
 
 	@Test
 	public void wechatHelperDeliversTheUserOfTheCode() {
-		c.code = "wx-code-7";
+		WXAPIFactory.code = "wx-code-7";
 		accounts.wechatUser("wx-code-7", "微信小赵");
 		Map<String, String> got = wechatLogin();
-		c.code = null;
+		WXAPIFactory.code = null;
 
 		assertEquals("微信小赵", got.get(LoginConstants.keyNick));
 		assertEquals("union-" + got.get(LoginConstants.keyOpenId), got.get(LoginConstants.keyUnionId));
@@ -321,9 +321,9 @@ public class LoginTest {
 
 	@Test
 	public void wechatHelperReportsARefusedOrFailedTokenRequest() {
-		c.code = "";
+		WXAPIFactory.code = "";
 		String refused = wechatLogin().get("error");
-		c.code = null;
+		WXAPIFactory.code = null;
 		assertEquals("1", refused);
 		server.stop();
 		assertEquals("2", wechatLogin().get("error"));
