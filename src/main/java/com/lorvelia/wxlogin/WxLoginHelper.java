@@ -71,8 +71,8 @@ public class WxLoginHelper implements PlatformLogin, IWXAPIEventHandler {
 		wxApi.registerApp(authInfo.getAppId());
 		req.scope = authInfo.scope;
 		req.state = "wechat_sdk_demo";
-		boolean bbb = wxApi.sendReq(req);
-		Log.i("osme", "微信登陆" + req.scope + " " + bbb + " " + authInfo.getAppId());
+		boolean sent = wxApi.sendReq(req);
+		Log.i("osme", "微信登陆" + req.scope + " " + sent + " " + authInfo.getAppId());
 	}
 
 	public void deliverUserInfo(Map<String, String> userInfo) {
@@ -120,10 +120,10 @@ public class WxLoginHelper implements PlatformLogin, IWXAPIEventHandler {
 	}
 
 	public void requestUserInfo(String access_token, String openid) {
-		String path = "https://api.weixin.qq.com/sns/userinfo?access_token="
+		String url = "https://api.weixin.qq.com/sns/userinfo?access_token="
 				+ access_token + "&openid=" + openid;
 		FetchUserInfoTask userTask = new FetchUserInfoTask(this);
-		userTask.execute(path);
+		userTask.execute(url);
 	}
 
 	/**
