@@ -38,23 +38,23 @@ public abstract class BaseActivity extends FragmentActivity {
 	public Context context;
 	private class TimageLoaderListener implements ImageLoadingListener{
 		@Override
-		public void onLoadingStarted(String arg0, View arg1) {
+		public void onLoadingStarted(String imageUri, View view) {
 		}
 		@Override
-		public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+		public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		}
 		@Override
-		public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 			AlphaAnimation alp = new AlphaAnimation(0, 1);
 			alp.setDuration(800);
 			alp.setFillAfter(true);
-			arg1.startAnimation(alp);
-			if(arg1 instanceof ImageFadeTarget){
-				 new ImageAnimator((ImageView) arg1).update();
+			view.startAnimation(alp);
+			if(view instanceof ImageFadeTarget){
+				 new ImageAnimator((ImageView) view).update();
 			}
 		}
 		@Override
-		public void onLoadingCancelled(String arg0, View arg1) {
+		public void onLoadingCancelled(String imageUri, View view) {
 		}
 	};
 	public ImageLoadingListener imageLoadingListener;
@@ -81,11 +81,11 @@ public abstract class BaseActivity extends FragmentActivity {
 	}
 	
 	private String getActivityName() {
-		String temp = this.getClass().getName();
-		if (!TextUtils.isEmpty(temp)) {
-			int index = temp.lastIndexOf(".");
+		String className = this.getClass().getName();
+		if (!TextUtils.isEmpty(className)) {
+			int index = className.lastIndexOf(".");
 			if (index != -1) {
-				return temp.substring(index + 1, temp.length());
+				return className.substring(index + 1, className.length());
 			}
 		}
 		return "";
