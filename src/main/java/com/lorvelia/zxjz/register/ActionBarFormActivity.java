@@ -20,7 +20,7 @@ public abstract class ActionBarFormActivity extends MenuFormActivity {
     /**
      * Package-visible so ConfirmMenuClickListener can forward clicks with this item.
      */
-    MenuItem confirmMenuItem2;
+    MenuItem confirmMenuItem;
     private TextView confirmButton;
     private View.OnClickListener confirmClickListener = new ConfirmMenuClickListener(this);
 
@@ -86,12 +86,12 @@ public abstract class ActionBarFormActivity extends MenuFormActivity {
             getMenuInflater().inflate(getMenuResId(), menu);
 
             // 设置自定义灰色确定按钮
-            confirmMenuItem2 = menu.findItem(getMenuItemId());
+            confirmMenuItem = menu.findItem(getMenuItemId());
             // The action bar's own button stands in for the menu item and takes its title; it
             // starts disabled until input is valid.
             confirmButton = actionBar.getConfirmBtn();
             confirmButton.setEnabled(false);
-            confirmButton.setText(confirmMenuItem2.getTitle());
+            confirmButton.setText(confirmMenuItem.getTitle());
             confirmButton.setOnClickListener(confirmClickListener);
             // 菜单项由自定义按钮代替，不显示系统菜单
             return false;

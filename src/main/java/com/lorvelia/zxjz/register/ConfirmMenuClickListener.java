@@ -14,7 +14,7 @@ class ConfirmMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Routes the custom button click through the normal menu handling, as if the hidden item
-        // were selected; confirmMenuItem2 is null only when no menu was inflated.
-        activity.onOptionsItemSelected(activity.confirmMenuItem2);
+        // were selected; confirmMenuItem is null only when no menu was inflated.
+        activity.onOptionsItemSelected(activity.confirmMenuItem);
     }
 }
