@@ -22,7 +22,7 @@ public class TPasswordThreeActivity extends ActionBarFormActivity {
 	EditText passwordEdit;
 	@ConfirmPassword(order = 2, message = "两次输入的密码不一致")
 	EditText rePasswordEdit;
-	private FormValidator presenter;
+	private FormValidator formValidator;
 	Dialog progressDialog;
 
 	@Override
@@ -31,14 +31,14 @@ public class TPasswordThreeActivity extends ActionBarFormActivity {
 		setContentView(R.layout.activity_request_password_three);
 		setTitle(R.string.request_password_three_title);
 		progressDialog = new CommonUtils().createLoadingDialog(this, null);
-		presenter = new FormValidator(this);
+		formValidator = new FormValidator(this);
 		passwordEdit = findView(R.id.reg_password);
 		rePasswordEdit = findView(R.id.reg_re_password);
 		passwordEdit.addTextChangedListener(getTextWatcher());
 		rePasswordEdit.addTextChangedListener(getTextWatcher());
-		passwordEdit.setOnFocusChangeListener(presenter.getFocusListener());
-		rePasswordEdit.setOnFocusChangeListener(presenter.getFocusListener());
-		presenter.setValidationCallback(new NewPasswordValidListener(this));
+		passwordEdit.setOnFocusChangeListener(formValidator.getFocusListener());
+		rePasswordEdit.setOnFocusChangeListener(formValidator.getFocusListener());
+		formValidator.setValidationCallback(new NewPasswordValidListener(this));
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class TPasswordThreeActivity extends ActionBarFormActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == getMenuItemId()) {
-			presenter.validate();
+			formValidator.validate();
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

@@ -21,7 +21,7 @@ class NicknameFocusListener implements View.OnFocusChangeListener {
                 activity.nickNameEdit.setError("昵称不能为纯数字");
             } else {
                 // 调用验证表单
-                activity.presenter.getFocusListener().onFocusChange(v, hasFocus);
+                activity.formValidator.getFocusListener().onFocusChange(v, hasFocus);
             }
         }
     }

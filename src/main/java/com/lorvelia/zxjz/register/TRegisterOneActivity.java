@@ -23,7 +23,7 @@ public class TRegisterOneActivity extends ActionBarFormActivity {
     CheckBox agreementCheck;
     boolean agreed;
     Dialog progressDialog;
-    FormValidator presenter;
+    FormValidator formValidator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class TRegisterOneActivity extends ActionBarFormActivity {
         setContentView(R.layout.activity_register_one);
         setTitle(R.string.register_one_title);
         progressDialog = new CommonUtils().createLoadingDialog(this, null);
-        presenter = new FormValidator(this);
+        formValidator = new FormValidator(this);
         phoneEdit = findView(R.id.reg_phone);
         phoneEdit.addTextChangedListener(getTextWatcher());
-        phoneEdit.setOnFocusChangeListener(presenter.getFocusListener());
+        phoneEdit.setOnFocusChangeListener(formValidator.getFocusListener());
         agreementCheck = findView(R.id.reg_agree);
         agreementCheck.setOnCheckedChangeListener(new AgreementCheckListener(this));
         findView(R.id.reg_terms).setOnClickListener(new TermsOpenListener(this));
-        presenter.setValidationCallback(new RegisterOneValidListener(this));
+        formValidator.setValidationCallback(new RegisterOneValidListener(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TRegisterOneActivity extends ActionBarFormActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == getMenuItemId()) {
-            presenter.validate();
+            formValidator.validate();
             return true;
         }
         return super.onOptionsItemSelected(item);

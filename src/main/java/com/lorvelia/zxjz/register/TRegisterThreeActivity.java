@@ -23,7 +23,7 @@ public class TRegisterThreeActivity extends ActionBarFormActivity {
     EditText rePasswordEdit;
     @Required(order = 3, message = "请输入昵称")
     EditText nickNameEdit;
-    FormValidator presenter;
+    FormValidator formValidator;
     String phoneNumber;
     String password;
     private Dialog progressDialog;
@@ -35,17 +35,17 @@ public class TRegisterThreeActivity extends ActionBarFormActivity {
         setTitle(R.string.register_three_title);
         phoneNumber = getIntent().getStringExtra("phone");
         progressDialog = new CommonUtils().createLoadingDialog(this, null);
-        presenter = new FormValidator(this);
+        formValidator = new FormValidator(this);
         passwordEdit = findView(R.id.reg_password);
         rePasswordEdit = findView(R.id.reg_re_password);
         nickNameEdit = findView(R.id.reg_nickname);
         passwordEdit.addTextChangedListener(getTextWatcher());
         rePasswordEdit.addTextChangedListener(getTextWatcher());
         nickNameEdit.addTextChangedListener(getTextWatcher());
-        passwordEdit.setOnFocusChangeListener(presenter.getFocusListener());
-        rePasswordEdit.setOnFocusChangeListener(presenter.getFocusListener());
+        passwordEdit.setOnFocusChangeListener(formValidator.getFocusListener());
+        rePasswordEdit.setOnFocusChangeListener(formValidator.getFocusListener());
         nickNameEdit.setOnFocusChangeListener(new NicknameFocusListener(this));
-        presenter.setValidationCallback(new RegisterThreeSubmitListener(this));
+        formValidator.setValidationCallback(new RegisterThreeSubmitListener(this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TRegisterThreeActivity extends ActionBarFormActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == getMenuItemId()) {
-            presenter.validate();
+            formValidator.validate();
             return true;
         }
         return super.onOptionsItemSelected(item);
