@@ -8,7 +8,7 @@ import com.lorvelia.zxjz.net.ResponseCallback;
 final class PushCallback implements ResponseCallback {
 
 	@Override
-	public void onSuccess(JSONObject rootData, String obj) {
+	public void onSuccess(JSONObject rootData, String tag) {
 		if (rootData != null && rootData.has("status")) {
 			try {
 				int status = rootData.getInt("status");
@@ -56,7 +56,7 @@ final class PushCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(Exception error, String msg) {
+	public void onError(Exception error, String tag) {
 		error.printStackTrace();
 	}
 

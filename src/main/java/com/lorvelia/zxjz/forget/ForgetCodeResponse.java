@@ -15,14 +15,14 @@ class ForgetCodeResponse extends TResponseImp<TForgetPassword> {
 	}
 
 	@Override
-	public void onComplete(TDataResult<TForgetPassword> data, String s) {
-		super.onComplete(data, s);
+	public void onComplete(TDataResult<TForgetPassword> data, String requestCode) {
+		super.onComplete(data, requestCode);
 		activity.onCodeSent(data.getData());
 	}
 
 	@Override
-	public void onException(Exception exception, String s) {
-		super.onException(exception, s);
+	public void onException(Exception exception, String requestCode) {
+		super.onException(exception, requestCode);
 		activity.toast(exception.getMessage());
 	}
 

@@ -17,16 +17,16 @@ class PasswordCommitResponse extends TResponseImp<TPasswordCommit> {
 	}
 
 	@Override
-	public void onComplete(TDataResult<TPasswordCommit> data, String s) {
-		super.onComplete(data, s);
+	public void onComplete(TDataResult<TPasswordCommit> data, String requestCode) {
+		super.onComplete(data, requestCode);
 		activity.toast("密码修改成功，请重新登录");
 		activity.setResult(Activity.RESULT_OK);
 		activity.finish();
 	}
 
 	@Override
-	public void onException(Exception exception, String s) {
-		super.onException(exception, s);
+	public void onException(Exception exception, String requestCode) {
+		super.onException(exception, requestCode);
 		activity.toast(exception.getMessage());
 	}
 

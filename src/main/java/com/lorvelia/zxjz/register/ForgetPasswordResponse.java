@@ -15,8 +15,8 @@ class ForgetPasswordResponse extends TResponseImp<TForgetPassword> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(TDataResult<TForgetPassword> data, String s) {
-        super.onComplete(data, s);
+    public void onComplete(TDataResult<TForgetPassword> data, String requestCode) {
+        super.onComplete(data, requestCode);
         // Wraps the forget-password result in a TVerifyCode so both flows share
         // onVerifyCodeReceived.
         TVerifyCode verifyCode = new TVerifyCode();
@@ -25,8 +25,8 @@ class ForgetPasswordResponse extends TResponseImp<TForgetPassword> {
     }
 
     @Override
-    public void onException(Exception exception, String s) {
-        super.onException(exception, s);
+    public void onException(Exception exception, String requestCode) {
+        super.onException(exception, requestCode);
         activity.toast(exception.getMessage());
     }
 

@@ -11,14 +11,14 @@ class RegisterOneVerifyResponse extends TResponseImp<TVerifyCode> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(TDataResult<TVerifyCode> data, String s) {
-        super.onComplete(data, s);
+    public void onComplete(TDataResult<TVerifyCode> data, String requestCode) {
+        super.onComplete(data, requestCode);
         activity.onVerifyCodeReceived(data.getData());
     }
 
     @Override
-    public void onException(Exception exception, String s) {
-        super.onException(exception, s);
+    public void onException(Exception exception, String requestCode) {
+        super.onException(exception, requestCode);
         // Shows the exception message to the user; onComplete is not called on this path.
         activity.toast(exception.getMessage());
     }

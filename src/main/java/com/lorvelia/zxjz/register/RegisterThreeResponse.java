@@ -14,8 +14,8 @@ class RegisterThreeResponse extends TResponseImp<TUserLogin> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(TDataResult<TUserLogin> data, String s) {
-        super.onComplete(data, s);
+    public void onComplete(TDataResult<TUserLogin> data, String requestCode) {
+        super.onComplete(data, requestCode);
         // Returns the phone and password to the caller with RESULT_OK so it can log in, then
         // closes this page.
         activity.toast("注册成功，正在登录...");
@@ -27,8 +27,8 @@ class RegisterThreeResponse extends TResponseImp<TUserLogin> {
     }
 
     @Override
-    public void onException(Exception exception, String s) {
-        super.onException(exception, s);
+    public void onException(Exception exception, String requestCode) {
+        super.onException(exception, requestCode);
         activity.toast(exception.getMessage());
     }
 

@@ -13,15 +13,15 @@ class RegisterTwoSubmitResponse extends TResponseImp<String> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(TDataResult<String> data, String s) {
-        super.onComplete(data, s);
+    public void onComplete(TDataResult<String> data, String requestCode) {
+        super.onComplete(data, requestCode);
         // Moves on to the next step only when the server accepts the submission.
         activity.onPhoneBound();
     }
 
     @Override
-    public void onException(Exception exception, String s) {
-        super.onException(exception, s);
+    public void onException(Exception exception, String requestCode) {
+        super.onException(exception, requestCode);
         activity.toast(exception.getMessage());
     }
 

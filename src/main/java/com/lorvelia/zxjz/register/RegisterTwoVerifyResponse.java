@@ -14,15 +14,15 @@ class RegisterTwoVerifyResponse extends TResponseImp<TVerifyCode> {
         this.activity = activity;
     }
     @Override
-    public void onComplete(TDataResult<TVerifyCode> data, String s) {
-        super.onComplete(data, s);
+    public void onComplete(TDataResult<TVerifyCode> data, String requestCode) {
+        super.onComplete(data, requestCode);
         // Hands the received code to the activity; the progress dialog is closed in netFinish.
         activity.onVerifyCodeReceived(data.getData());
     }
 
     @Override
-    public void onException(Exception exception, String s) {
-        super.onException(exception, s);
+    public void onException(Exception exception, String requestCode) {
+        super.onException(exception, requestCode);
         activity.toast(exception.getMessage());
     }
 
