@@ -12,17 +12,17 @@ import com.lorvelia.zxjz.aplication.To8toApplication;
 
 public class PrefHelper {
 
-	public static int getInt2(String key) {
+	public static int getInt(String key) {
 		SharedPreferences pref = getPrefs("default");
 		return pref.getInt(key, 0);
 	}
 
-	public static String getString2(String key) {
+	public static String getString(String key) {
 		SharedPreferences pref = getPrefs("default");
 		return pref.getString(key, null);
 	}
 
-	public static long getLong2(String key) {
+	public static long getLong(String key) {
 		SharedPreferences pref = getPrefs("default");
 		return pref.getLong(key, 0);
 	}

@@ -15,7 +15,7 @@ final class PushCallback implements ResponseCallback {
 				if (status == 1) {
 					String infoId = rootData.getString("infoid");
 					String localInfoId = PrefHelper
-							.getString2("PUSH_ID");
+							.getString("PUSH_ID");
 					if (!infoId.equals(localInfoId)) {
 						PrefHelper.putInt("PUSH_COUNT", 0);
 						PrefHelper.putString("PUSH_ID", infoId);

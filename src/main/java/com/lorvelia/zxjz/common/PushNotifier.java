@@ -15,7 +15,7 @@ class PushNotifier {
 			RecommendHelper.showRecommend(context, info.url, info.title,
 					info.resume, info.contents);
 
-			PrefHelper.putInt("PUSH_COUNT", PrefHelper.getInt2("PUSH_COUNT") + 1);
+			PrefHelper.putInt("PUSH_COUNT", PrefHelper.getInt("PUSH_COUNT") + 1);
 			PrefHelper.putLong("PUSH_MILLIS", System.currentTimeMillis());
 		}
 	}

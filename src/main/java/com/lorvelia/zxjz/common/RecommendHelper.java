@@ -63,14 +63,14 @@ public class RecommendHelper {
 	}
 
 	static boolean isPushTimeExpired() {
-		long lastPushMillis = PrefHelper.getLong2("PUSH_MILLIS");
+		long lastPushMillis = PrefHelper.getLong("PUSH_MILLIS");
 		long lastPastDays = (System.currentTimeMillis() - lastPushMillis)
 				/ (24 * 60 * 60 * 1000);
 		return lastPastDays >= 2;
 	}
 
 	static boolean isPushLimitReached() {
-		int pushCount = PrefHelper.getInt2("PUSH_COUNT");
+		int pushCount = PrefHelper.getInt("PUSH_COUNT");
 		return pushCount >= 3;
 	}
 

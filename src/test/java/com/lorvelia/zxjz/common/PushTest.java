@@ -107,7 +107,7 @@ public class PushTest {
 		PrefHelper.putLong("PUSH_MILLIS", System.currentTimeMillis() - 2 * DAY);
 		Phone.launchToMainScreen();
 		assertTrue(shownDialog() != null);
-		assertEquals(2, PrefHelper.getInt2("PUSH_COUNT"));
+		assertEquals(2, PrefHelper.getInt("PUSH_COUNT"));
 
 		startedAgain();
 		PrefHelper.putInt("PUSH_COUNT", 3);
@@ -119,7 +119,7 @@ public class PushTest {
 		area.setRecommendation("8", "装修管家", " ", "新版本", server.baseUrl() + "/a.html", 1);
 		Phone.launchToMainScreen();
 		assertTrue(shownDialog() != null);
-		assertEquals(1, PrefHelper.getInt2("PUSH_COUNT"));
+		assertEquals(1, PrefHelper.getInt("PUSH_COUNT"));
 
 		startedAgain();
 		PackageInfo housekeeper = new PackageInfo();
