@@ -117,9 +117,9 @@ public class RecommendHelper {
 		showDialog(context, title, resume, contents, action);
 	}
 
-	private static void showDialog(Context mContext, String title,
+	private static void showDialog(Context context, String title,
 			String resume, String content, DialogActionListener listener) {
-		AlertDialog dialog = new AlertDialog.Builder(mContext).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		dialog.show();
 		Window window = dialog.getWindow();
 		window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -128,16 +128,16 @@ public class RecommendHelper {
 		TextView downloadCancel = (TextView) window
 				.findViewById(R.id.download_cancel);
 		TextView txtTitle = (TextView) window.findViewById(R.id.txt_title);
-		TextView titleRes = (TextView) window.findViewById(R.id.txt_content);
-		TextView resumes = (TextView) window.findViewById(R.id.txt_resume);
+		TextView txtContent = (TextView) window.findViewById(R.id.txt_content);
+		TextView txtResume = (TextView) window.findViewById(R.id.txt_resume);
 		txtTitle.setText(title);
 		if (TextUtils.isEmpty(resume.trim())) {
-			resumes.setVisibility(View.GONE);
+			txtResume.setVisibility(View.GONE);
 		} else {
-			resumes.setText(resume);
-			resumes.setVisibility(View.VISIBLE);
+			txtResume.setText(resume);
+			txtResume.setVisibility(View.VISIBLE);
 		}
-		titleRes.setText(content);
+		txtContent.setText(content);
 
 		downloadOk.setOnClickListener(new OkClickListener(dialog, listener));
 		downloadCancel.setOnClickListener(new CancelClickListener(dialog, listener));
