@@ -23,8 +23,8 @@ class ServiceHandler extends Handler {
 		String txtToSave;
 		switch (msg.what) {
 		case 4097: // 保存完毕
-			ConfigDownloader cd = (ConfigDownloader) msg.obj;
-			txtToSave = cd.configText; // 获取返回的数据，即to8config配置文件信息
+			ConfigDownloader configDownloader = (ConfigDownloader) msg.obj;
+			txtToSave = configDownloader.configText; // 获取返回的数据，即to8config配置文件信息
 			if (null != txtToSave && !"".equals(txtToSave)) {
 				DateUtil util = new DateUtil();
 				util.saveConfig(txtToSave);
