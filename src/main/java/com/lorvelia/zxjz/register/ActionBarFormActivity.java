@@ -37,7 +37,7 @@ public abstract class ActionBarFormActivity extends MenuFormActivity {
         super.setContentView(linearLayout);
 
         // 设置自定义标题栏
-        actionBar = (ActionBarLayout) findView(R.id.action_bar);
+        actionBar = findView(R.id.action_bar);
         // Copies the title set before setContentView; until this runs, actionBar is null and
         // setTitle would throw.
         actionBar.setTitleText(getTitle());
