@@ -115,15 +115,13 @@ public class WxLoginHelper implements PlatformLogin, IWXAPIEventHandler {
 				+ LoginConstants.weixinAppSecret + "&code=" + code
 				+ "&grant_type=authorization_code";
 
-		FetchTokenTask fetchTask = new FetchTokenTask(this);
-		fetchTask.execute(url);
+		new FetchTokenTask(this).execute(url);
 	}
 
 	public void requestUserInfo(String access_token, String openid) {
 		String url = "https://api.weixin.qq.com/sns/userinfo?access_token="
 				+ access_token + "&openid=" + openid;
-		FetchUserInfoTask userTask = new FetchUserInfoTask(this);
-		userTask.execute(url);
+		new FetchUserInfoTask(this).execute(url);
 	}
 
 	/**

@@ -46,9 +46,8 @@ public class PrefHelper {
 	}
 
 	private static SharedPreferences getPrefs(String name) {
-		SharedPreferences preferences = To8toApplication.getInstance()
+		return To8toApplication.getInstance()
 				.getSharedPreferences("default", Context.MODE_PRIVATE);
-		return preferences;
 	}
 
 	private static SharedPreferences.Editor openEditor(SharedPreferences preferences) {

@@ -105,16 +105,14 @@ public class RecommendHelper {
 	 */
 	private static void requestAppUrl(Context context) {
 		RequestParams params = new RequestParams();
-		String urlStr = "https://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0";
-		params.put("url", urlStr);
+		params.put("url", "https://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0");
 		params.put("requestype", "get");
 		new HttpRequester().request(params, new PushCallback(), context, "");
 	}
 
 	static void showRecommend(Context context, String url, String title,
 			String resume, String contents) {
-		DownloadAction action = new DownloadAction(context, title, url);
-		showDialog(context, title, resume, contents, action);
+		showDialog(context, title, resume, contents, new DownloadAction(context, title, url));
 	}
 
 	private static void showDialog(Context context, String title,

@@ -26,8 +26,7 @@ class ServiceHandler extends Handler {
 			ConfigDownloader configDownloader = (ConfigDownloader) msg.obj;
 			txtToSave = configDownloader.configText; // 获取返回的数据，即to8config配置文件信息
 			if (null != txtToSave && !"".equals(txtToSave)) {
-				DateUtil util = new DateUtil();
-				util.saveConfig(txtToSave);
+				new DateUtil().saveConfig(txtToSave);
 
 				service.completedTasks = service.completedTasks + 1;
 				if (service.completedTasks == 2) {
@@ -40,8 +39,7 @@ class ServiceHandler extends Handler {
 			CityDownloader cityFilterDownloader = (CityDownloader) msg.obj;
 			txtToSave = cityFilterDownloader.cityText;
 			if (null != txtToSave && !"".equals(txtToSave)) {
-				DateUtil util = new DateUtil();
-				util.saveTownList(txtToSave);
+				new DateUtil().saveTownList(txtToSave);
 				service.completedTasks = service.completedTasks + 1;
 				if (service.completedTasks == 2) {
 					service.stopSelf();

@@ -51,12 +51,10 @@ public class To8oService extends Service {
 		
 		loadCityList();
 		
-		Thread cdThread = new Thread(new ConfigDownloader(handler));
-		cdThread.start();
+		new Thread(new ConfigDownloader(handler)).start();
 		
 		//新线程并启动--》保存深圳城区列表
-		Thread cityThread = new Thread(new CityDownloader(handler,"深圳市") );
-		cityThread.start();
+		new Thread(new CityDownloader(handler,"深圳市") ).start();
 	}
 	
 	/**
@@ -151,8 +149,7 @@ public class To8oService extends Service {
 		params.put("uid",
 				To8toApplication.getInstance().getLoginUserId());
 
-		HttpRequester request = new HttpRequester();
-		request.request(params, new UserInfoCallback(this), this,
+		new HttpRequester().request(params, new UserInfoCallback(this), this,
 				"");
 	}
 

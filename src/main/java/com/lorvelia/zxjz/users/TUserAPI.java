@@ -13,8 +13,7 @@ public class TUserAPI{
 	public static void getVerifyCode(Context context ,String uid, String mobile, TResponse<TDataResult<TVerifyCode>> response){
 		To8toParameters params = TComm.createParams(TWebConfig.Action.REGMMS, TWebConfig.Model.USER);
 		params.addParam("mobile", mobile);
-		To8toRequestInterfaceImp i = new To8toRequestInterfaceImp();
-		i.dorequest(params,response,context,"");
+		new To8toRequestInterfaceImp().dorequest(params,response,context,"");
 	}
 	/**
 	 * 绑定手机号码
@@ -25,8 +24,7 @@ public class TUserAPI{
 		To8toParameters params = TComm.createParams(TWebConfig.Action.BIND_MOBILE, TWebConfig.Model.USER);
 		params.addParam("uid", uid);
 		params.addParam("mobile", mobile);
-		To8toRequestInterfaceImp i = new To8toRequestInterfaceImp();
-		i.dorequest(params,response,context,"");
+		new To8toRequestInterfaceImp().dorequest(params,response,context,"");
 	}
 	
 	/**
@@ -36,8 +34,7 @@ public class TUserAPI{
 	public static void forgetPassword(Context context, String mobile,TResponse<TDataResult<TForgetPassword>> response){
 		To8toParameters params = TComm.createParams(TWebConfig.Action.FORGET, TWebConfig.Model.USER);
 		params.addParam("mobile", mobile);
-		To8toRequestInterfaceImp i = new To8toRequestInterfaceImp();
-		i.dorequest(params,response,context,"");
+		new To8toRequestInterfaceImp().dorequest(params,response,context,"");
 	}
 	
 	/**
@@ -49,8 +46,7 @@ public class TUserAPI{
 		To8toParameters params = TComm.createParams(TWebConfig.Action.PWDUPDATE, TWebConfig.Model.USER);
 		params.addParam("uid", uid);
 		params.addParam("password", password);
-		To8toRequestInterfaceImp i = new To8toRequestInterfaceImp();
-		i.dorequest(params,response,context,"");
+		new To8toRequestInterfaceImp().dorequest(params,response,context,"");
 	}
 	
 	/**
@@ -61,7 +57,6 @@ public class TUserAPI{
 		params.addParam("mobile", mobile);
 		params.addParam("password", password);
 		params.addParam("nickname", nickName);
-		To8toRequestInterfaceImp i = new To8toRequestInterfaceImp();
-		i.dorequest(params,response,context,"");
+		new To8toRequestInterfaceImp().dorequest(params,response,context,"");
 	}
 }
