@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
@@ -99,10 +100,10 @@ public class DecorServer implements HttpHandler {
 		if (file != null) {
 			String type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg")
 					|| path.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
-			send(exchange, 200, type, file);
+			send(exchange, HttpURLConnection.HTTP_OK, type, file);
 			return;
 		}
-		int status = 200;
+		int status = HttpURLConnection.HTTP_OK;
 		String reply;
 		try {
 			Request request = new Request(exchange);
@@ -115,11 +116,11 @@ public class DecorServer implements HttpHandler {
 			}
 			reply = endpoint == null ? null : endpoint.answer(request);
 			if (reply == null) {
-				status = 404;
+				status = HttpURLConnection.HTTP_NOT_FOUND;
 				reply = "not found: " + request.path;
 			}
 		} catch (Exception e) {
-			status = 500;
+			status = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			reply = String.valueOf(e);
 		}
 		boolean json = reply.startsWith("{") || reply.startsWith("[");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -220,8 +221,8 @@ public class SettingsTabTest {
 
 		assertEquals("获取数据成功!", ShadowToast.getTextOfLatestToast());
 		assertEquals("瓷砖1", titles());
-		assertEquals(20000f, app.getSharedPreferences("jz_ys", 0).getFloat("zhucai", 0), 0);
-		assertEquals(1, app.getSharedPreferences("getServerCount", 0).getInt("servercount", 0));
+		assertEquals(20000f, app.getSharedPreferences("jz_ys", Context.MODE_PRIVATE).getFloat("zhucai", 0), 0);
+		assertEquals(1, app.getSharedPreferences("getServerCount", Context.MODE_PRIVATE).getInt("servercount", 0));
 		assertEquals("13800000001", ((TextView) settings.findViewById(R.id.tv_userlogin)).getText().toString());
 	}
 
@@ -253,8 +254,8 @@ public class SettingsTabTest {
 		JSONArray oldAccount = server.area(BillStore.class).totalBill(uid("13800000001")).getJSONArray("content");
 		assertEquals("地板", oldAccount.getJSONObject(2).getJSONArray("bills").getJSONObject(0).getString("title"));
 		assertEquals("冰箱1", titles());
-		assertEquals(6000f, app.getSharedPreferences("jz_ys", 0).getFloat("jiadian", 0), 0);
-		assertEquals(uid("13800000002"), app.getSharedPreferences("longuid", 0).getString("uid", ""));
+		assertEquals(6000f, app.getSharedPreferences("jz_ys", Context.MODE_PRIVATE).getFloat("jiadian", 0), 0);
+		assertEquals(uid("13800000002"), app.getSharedPreferences("longuid", Context.MODE_PRIVATE).getString("uid", ""));
 	}
 
 	@Test
@@ -314,7 +315,7 @@ public class SettingsTabTest {
 		click(R.id.updates);
 		restore(1);
 		assertEquals("灯具2 设计图1/1.jpg 效果图1/2.jpg", titles());
-		assertEquals(8000f, app.getSharedPreferences("jz_ys", 0).getFloat("sheji", 0), 0);
+		assertEquals(8000f, app.getSharedPreferences("jz_ys", Context.MODE_PRIVATE).getFloat("sheji", 0), 0);
 		assertEquals("本地:3", text(R.id.txt_local_count));
 		assertEquals("云端:2", text(R.id.txt_net_count));
 

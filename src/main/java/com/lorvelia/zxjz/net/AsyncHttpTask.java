@@ -85,7 +85,7 @@ public abstract class AsyncHttpTask implements Runnable {
 				}
 
 				// 当404时结束请求
-				if (statusCode == 404) {
+				if (statusCode == HttpStatus.SC_NOT_FOUND) {
 					break;
 				}
 
