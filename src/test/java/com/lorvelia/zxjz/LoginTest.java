@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Login, registration, forgotten password and third-party sign-in (J16-J20), each started from the
+ * Login, registration, forgotten password and third-party sign-in, each started from the
  * settings tab's login row of the launched app, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)

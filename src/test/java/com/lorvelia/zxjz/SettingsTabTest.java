@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The 设置 tab (J21, J23), backup and restore (J22) and the pages the app opens (J24-J26), from the launcher. */
+/** The 设置 tab, backup and restore and the pages the app opens, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
 

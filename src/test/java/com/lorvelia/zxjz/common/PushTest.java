@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4 recommended app, J5 pushed page, J6 background service; each from the launcher. */
+/** Recommended app, pushed page, background service; each from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
