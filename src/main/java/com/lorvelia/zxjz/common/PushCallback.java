@@ -8,14 +8,14 @@ import com.lorvelia.zxjz.net.ResponseCallback;
 final class PushCallback implements ResponseCallback {
 
 	@Override
-	public void onSuccess(JSONObject rootData, String obj) {
+	public void onSuccess(JSONObject rootData, String tag) {
 		if (rootData != null && rootData.has("status")) {
 			try {
 				int status = rootData.getInt("status");
 				if (status == 1) {
 					String infoId = rootData.getString("infoid");
 					String localInfoId = PrefHelper
-							.getString2("PUSH_ID");
+							.getString("PUSH_ID");
 					if (!infoId.equals(localInfoId)) {
 						PrefHelper.putInt("PUSH_COUNT", 0);
 						PrefHelper.putString("PUSH_ID", infoId);
@@ -56,7 +56,7 @@ final class PushCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(Exception error, String msg) {
+	public void onError(Exception error, String tag) {
 		error.printStackTrace();
 	}
 

@@ -63,14 +63,14 @@ public class RecommendHelper {
 	}
 
 	static boolean isPushTimeExpired() {
-		long lastPushMillis = PrefHelper.getLong2("PUSH_MILLIS");
+		long lastPushMillis = PrefHelper.getLong("PUSH_MILLIS");
 		long lastPastDays = (System.currentTimeMillis() - lastPushMillis)
 				/ (24 * 60 * 60 * 1000);
 		return lastPastDays >= 2;
 	}
 
 	static boolean isPushLimitReached() {
-		int pushCount = PrefHelper.getInt2("PUSH_COUNT");
+		int pushCount = PrefHelper.getInt("PUSH_COUNT");
 		return pushCount >= 3;
 	}
 
@@ -105,21 +105,19 @@ public class RecommendHelper {
 	 */
 	private static void requestAppUrl(Context context) {
 		RequestParams params = new RequestParams();
-		String urlStr = "https://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0";
-		params.put("url", urlStr);
+		params.put("url", "https://www.decorapp.example/mobileapp/zxhelper.php?action=getappurl&type=0");
 		params.put("requestype", "get");
 		new HttpRequester().request(params, new PushCallback(), context, "");
 	}
 
 	static void showRecommend(Context context, String url, String title,
 			String resume, String contents) {
-		DownloadAction action = new DownloadAction(context, title, url);
-		showDialog(context, title, resume, contents, action);
+		showDialog(context, title, resume, contents, new DownloadAction(context, title, url));
 	}
 
-	private static void showDialog(Context mContext, String title,
+	private static void showDialog(Context context, String title,
 			String resume, String content, DialogActionListener listener) {
-		AlertDialog dialog = new AlertDialog.Builder(mContext).create();
+		AlertDialog dialog = new AlertDialog.Builder(context).create();
 		dialog.show();
 		Window window = dialog.getWindow();
 		window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -128,16 +126,16 @@ public class RecommendHelper {
 		TextView downloadCancel = (TextView) window
 				.findViewById(R.id.download_cancel);
 		TextView txtTitle = (TextView) window.findViewById(R.id.txt_title);
-		TextView titleRes = (TextView) window.findViewById(R.id.txt_content);
-		TextView resumes = (TextView) window.findViewById(R.id.txt_resume);
+		TextView txtContent = (TextView) window.findViewById(R.id.txt_content);
+		TextView txtResume = (TextView) window.findViewById(R.id.txt_resume);
 		txtTitle.setText(title);
 		if (TextUtils.isEmpty(resume.trim())) {
-			resumes.setVisibility(View.GONE);
+			txtResume.setVisibility(View.GONE);
 		} else {
-			resumes.setText(resume);
-			resumes.setVisibility(View.VISIBLE);
+			txtResume.setText(resume);
+			txtResume.setVisibility(View.VISIBLE);
 		}
-		titleRes.setText(content);
+		txtContent.setText(content);
 
 		downloadOk.setOnClickListener(new OkClickListener(dialog, listener));
 		downloadCancel.setOnClickListener(new CancelClickListener(dialog, listener));

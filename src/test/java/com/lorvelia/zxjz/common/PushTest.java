@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4 recommended app, J5 pushed page, J6 background service; each from the launcher. */
+/** Recommended app, pushed page, background service; each from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -107,7 +107,7 @@ public class PushTest {
 		PrefHelper.putLong("PUSH_MILLIS", System.currentTimeMillis() - 2 * DAY);
 		Phone.launchToMainScreen();
 		assertTrue(shownDialog() != null);
-		assertEquals(2, PrefHelper.getInt2("PUSH_COUNT"));
+		assertEquals(2, PrefHelper.getInt("PUSH_COUNT"));
 
 		startedAgain();
 		PrefHelper.putInt("PUSH_COUNT", 3);
@@ -119,7 +119,7 @@ public class PushTest {
 		area.setRecommendation("8", "装修管家", " ", "新版本", server.baseUrl() + "/a.html", 1);
 		Phone.launchToMainScreen();
 		assertTrue(shownDialog() != null);
-		assertEquals(1, PrefHelper.getInt2("PUSH_COUNT"));
+		assertEquals(1, PrefHelper.getInt("PUSH_COUNT"));
 
 		startedAgain();
 		PackageInfo housekeeper = new PackageInfo();
