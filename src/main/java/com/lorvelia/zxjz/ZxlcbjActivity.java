@@ -222,10 +222,10 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 		wheelView3.setAdapter(new ArrayWheelAdapter<String>(kitchen));
 		wheelView2.setAdapter(new ArrayWheelAdapter<String>(hall));
 		wheelView4.setAdapter(new ArrayWheelAdapter<String>(bath));
-		wheelView1.addChangingListener(new DistrictWheelListener(this,room,name));
-		wheelView3.addChangingListener(new CityWheelListener(this,kitchen,name));
-		wheelView2.addChangingListener(new CountyWheelListener(this,hall,name));
-		wheelView4.addChangingListener(new StreetWheelListener(this,bath,name));
+		wheelView1.addChangingListener(new RoomWheelListener(this,room,name));
+		wheelView3.addChangingListener(new KitchenWheelListener(this,kitchen,name));
+		wheelView2.addChangingListener(new HallWheelListener(this,hall,name));
+		wheelView4.addChangingListener(new BathWheelListener(this,bath,name));
 		wheelView1.setCurrentItem(indexOfItem(room,defaultRoom));
 		wheelView3.setCurrentItem(indexOfItem(kitchen,defaultKitchen));
 		wheelView2.setCurrentItem(indexOfItem(hall,defaultHall));
@@ -263,7 +263,7 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			}
 			wheelView2.setAdapter(new ArrayWheelAdapter<String>(cityNames));
 			wheelView1.addChangingListener(new ProvinceWheelListener(this,provinces,name,wheelView2));
-			wheelView2.addChangingListener(new CityWheelListener2(this, name,provinces,wheelView1));
+			wheelView2.addChangingListener(new CityWheelListener(this, name,provinces,wheelView1));
 					
 			PopupWindow popupWindow = new PopupWindow(views,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);

@@ -5,13 +5,12 @@ import android.widget.TextView;
 import com.lorvelia.zxjz.view.wheelview.OnWheelChangedListener;
 import com.lorvelia.zxjz.view.wheelview.WheelView;
 
-class DistrictWheelListener implements OnWheelChangedListener {
+class KitchenWheelListener implements OnWheelChangedListener {
 	final ZxlcbjActivity activity;
 	final String[] items;
 	final TextView view;
 
-	DistrictWheelListener(ZxlcbjActivity activity, String[] items,
-			TextView view) {
+	KitchenWheelListener(ZxlcbjActivity activity, String[] items, TextView view) {
 		this.activity = activity;
 		this.items = items;
 		this.view = view;
@@ -19,10 +18,10 @@ class DistrictWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultHouseTypeCode, e.g. 2 becomes "3", and the label is
-		// rebuilt from all four parts.
-		activity.defaultHouseTypeCode = "" + (newValue + 1);
-		activity.defaultRoom = items[newValue];
+		// Position is stored 1-based in defaultSpaceCode, and the label is rebuilt from all four
+		// parts.
+		activity.defaultSpaceCode = "" + (newValue + 1);
+		activity.defaultKitchen = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);
 	}

@@ -5,12 +5,13 @@ import android.widget.TextView;
 import com.lorvelia.zxjz.view.wheelview.OnWheelChangedListener;
 import com.lorvelia.zxjz.view.wheelview.WheelView;
 
-class StreetWheelListener implements OnWheelChangedListener {
+class RoomWheelListener implements OnWheelChangedListener {
 	final ZxlcbjActivity activity;
 	final String[] items;
 	final TextView view;
 
-	StreetWheelListener(ZxlcbjActivity activity, String[] items, TextView view) {
+	RoomWheelListener(ZxlcbjActivity activity, String[] items,
+			TextView view) {
 		this.activity = activity;
 		this.items = items;
 		this.view = view;
@@ -18,10 +19,10 @@ class StreetWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultStyleCode, and the label is rebuilt from all four
-		// parts.
-		activity.defaultStyleCode = "" + (newValue + 1);
-		activity.defaultBath = items[newValue];
+		// Position is stored 1-based in defaultHouseTypeCode, e.g. 2 becomes "3", and the label is
+		// rebuilt from all four parts.
+		activity.defaultHouseTypeCode = "" + (newValue + 1);
+		activity.defaultRoom = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);
 	}

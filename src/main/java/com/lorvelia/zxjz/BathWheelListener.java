@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.lorvelia.zxjz.view.wheelview.OnWheelChangedListener;
 import com.lorvelia.zxjz.view.wheelview.WheelView;
 
-class CountyWheelListener implements OnWheelChangedListener {
+class BathWheelListener implements OnWheelChangedListener {
 	final ZxlcbjActivity activity;
 	final String[] items;
 	final TextView view;
 
-	CountyWheelListener(ZxlcbjActivity activity, String[] items, TextView view) {
+	BathWheelListener(ZxlcbjActivity activity, String[] items, TextView view) {
 		this.activity = activity;
 		this.items = items;
 		this.view = view;
@@ -18,10 +18,10 @@ class CountyWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultGradeCode, and the label is rebuilt from all four
+		// Position is stored 1-based in defaultStyleCode, and the label is rebuilt from all four
 		// parts.
-		activity.defaultGradeCode = "" + (newValue + 1);
-		activity.defaultHall = items[newValue];
+		activity.defaultStyleCode = "" + (newValue + 1);
+		activity.defaultBath = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);
 	}
