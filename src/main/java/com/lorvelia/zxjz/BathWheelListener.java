@@ -18,9 +18,9 @@ class BathWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultStyleCode, and the label is rebuilt from all four
+		// Position is stored 1-based in defaultBathCode, and the label is rebuilt from all four
 		// parts.
-		activity.defaultStyleCode = "" + (newValue + 1);
+		activity.defaultBathCode = "" + (newValue + 1);
 		activity.defaultBath = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);

@@ -22,15 +22,15 @@ class DecorWheelListener implements OnWheelChangedListener {
 		// 1-based, so wheel position 0 becomes "1".
 		textView.setText(activity.currentItems[newValue]);
 		if (index == activity.styleCode) {
-			activity.defaultProvinceId = activity.filters.get(newValue).getId()
+			activity.defaultStyleId = activity.filters.get(newValue).getId()
 					+ "";
 		}
 		if (index == activity.houseTypeCode) {
-			activity.defaultStatusCode = newValue + 1 + "";
+			activity.defaultHouseTypeCode = newValue + 1 + "";
 		}
 
 		if (index == activity.gradeCode) {
-			activity.defaultLocationCode = newValue + 1 + "";
+			activity.defaultGradeCode = newValue + 1 + "";
 		}
 		if (index == activity.statusCode) {
 			activity.statusValue = activity.currentItems[newValue];

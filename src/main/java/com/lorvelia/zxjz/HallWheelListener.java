@@ -18,9 +18,9 @@ class HallWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultGradeCode, and the label is rebuilt from all four
+		// Position is stored 1-based in defaultHallCode, and the label is rebuilt from all four
 		// parts.
-		activity.defaultGradeCode = "" + (newValue + 1);
+		activity.defaultHallCode = "" + (newValue + 1);
 		activity.defaultHall = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);

@@ -18,9 +18,9 @@ class KitchenWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultSpaceCode, and the label is rebuilt from all four
+		// Position is stored 1-based in defaultKitchenCode, and the label is rebuilt from all four
 		// parts.
-		activity.defaultSpaceCode = "" + (newValue + 1);
+		activity.defaultKitchenCode = "" + (newValue + 1);
 		activity.defaultKitchen = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);

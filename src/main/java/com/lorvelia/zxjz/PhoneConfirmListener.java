@@ -40,18 +40,17 @@ class PhoneConfirmListener implements DialogInterface.OnClickListener {
 		params.put("url", "https://api.example/mobileapp/zxhelper.php?action=setbaojia");
 		params.put("post", "post");
 		params.put("uid", To8toApplication.getInstance().getLoginUserId());
-		// The request fields do not match the screen's own names. roomtype carries the status
-		// code, ftw joins four wheel codes with commas (e.g. "2,1,3,1"), style carries the
-		// province id, and province carries the city id.
-		params.put("roomtype", activity.defaultStatusCode);
-		params.put("ftw", activity.defaultHouseTypeCode + ","
-				+ activity.defaultSpaceCode + "," + activity.defaultGradeCode
-				+ "," + activity.defaultStyleCode);
+		// roomtype carries the house type code, and ftw joins the room, kitchen, hall and bath
+		// codes with commas (e.g. "2,1,3,1").
+		params.put("roomtype", activity.defaultHouseTypeCode);
+		params.put("ftw", activity.defaultRoomCode + ","
+				+ activity.defaultKitchenCode + "," + activity.defaultHallCode
+				+ "," + activity.defaultBathCode);
 		params.put("area", activity.areaEdit.getText().toString());
-		params.put("level", activity.defaultLocationCode);
-		params.put("style", activity.defaultProvinceId);
+		params.put("level", activity.defaultGradeCode);
+		params.put("style", activity.defaultStyleId);
 		params.put("phone", input.getText().toString());
-		params.put("province", activity.defaultCityId);
+		params.put("province", activity.defaultProvinceId);
 		params.put("city", activity.defaultCityCode);
 		params.put("source", "1");
 		params.put("status", activity.statusView.getText().toString());

@@ -50,6 +50,6 @@ class ProvinceWheelListener implements OnWheelChangedListener {
         cityWheel.setCurrentItem(0);
         // Resetting the codes keeps them matching the city shown after setCurrentItem(0).
         activity.defaultCityCode = cities.get(0).getCityid();
-        activity.defaultCityId = province.getProvinceid();
+        activity.defaultProvinceId = province.getProvinceid();
     }
 }

@@ -19,9 +19,9 @@ class RoomWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		// Position is stored 1-based in defaultHouseTypeCode, e.g. 2 becomes "3", and the label is
+		// Position is stored 1-based in defaultRoomCode, e.g. 2 becomes "3", and the label is
 		// rebuilt from all four parts.
-		activity.defaultHouseTypeCode = "" + (newValue + 1);
+		activity.defaultRoomCode = "" + (newValue + 1);
 		activity.defaultRoom = items[newValue];
 		view.setText(activity.defaultRoom + activity.defaultHall
 				+ activity.defaultKitchen + activity.defaultBath);

@@ -61,10 +61,10 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 	   * Default codes are strings. The province and city ids are data keys, not positions in the
 	   * picker lists.
 	   */
-	  String defaultProvinceId="13",defaultHouseTypeCode="1",
-			  defaultGradeCode="1",defaultStyleCode="1",
-			  defaultCityId="14",defaultStatusCode="1",
-			  defaultLocationCode="1",defaultSpaceCode="1",
+	  String defaultStyleId="13",defaultRoomCode="1",
+			  defaultHallCode="1",defaultBathCode="1",
+			  defaultProvinceId="14",defaultHouseTypeCode="1",
+			  defaultGradeCode="1",defaultKitchenCode="1",
 			  defaultCityCode="130";
 	
 	//选择器的标识

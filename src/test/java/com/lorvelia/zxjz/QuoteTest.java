@@ -153,7 +153,7 @@ public class QuoteTest {
 		provinceWheel.setCurrentItem(other);
 		Province chosen = provinces.get(other);
 		assertEquals(0, cityWheel.getCurrentItem());
-		assertEquals(chosen.getProvinceid(), quote.defaultCityId);
+		assertEquals(chosen.getProvinceid(), quote.defaultProvinceId);
 		assertEquals(chosen.getCity().get(0).getCityid(), quote.defaultCityCode);
 		assertEquals(chosen.getProvincename() + chosen.getCity().get(0).getCityname(), text(R.id.item_et_zxlocation));
 		cityWheel.setCurrentItem(99);
