@@ -56,7 +56,7 @@ class BackupResultCallback implements ResponseCallback {
         db.delete(null);
         picDB.delete(null);
         RecordManager.deleteRecord(7, activity, null, null);
-        activity.resolveClassName();
+        activity.downloadBills();
         activity.getSharedPreferences("longuid", Context.MODE_PRIVATE).edit()
                 .putString("uid", To8toApplication.userId).commit();
     }

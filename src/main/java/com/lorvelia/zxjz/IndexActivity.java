@@ -21,7 +21,7 @@ public class IndexActivity extends BaseActivity2 {
 		// requestWindowFeature must come before setContentView, or it throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_new_index);
-		resolveClassName();
+		startRequests();
 		setupLogoAnimation();
 
 	}
@@ -31,7 +31,7 @@ public class IndexActivity extends BaseActivity2 {
 	Handler handler;
 	String adUrl;
 
-	public void resolveClassName() {
+	public void startRequests() {
 
 		requestAdInfo();
 

@@ -72,10 +72,10 @@ class LoginCallback implements ResponseCallback {
                                 new LoginStore(activity).saveLogin(activity.account + "&&" + To8toApplication.userId);
                                 new LoginStore(activity).restoreLogin();
                                 
-                                // fromLogin decides whether resolveClassName runs before the
+                                // fromLogin decides whether startPush runs before the
                                 // activity finishes.
                                 if (activity.fromLogin) {
-                                      activity. resolveClassName();
+                                      activity. startPush();
                                 }
                                 
                                 activity.finish();

@@ -165,7 +165,7 @@ public class PayItemActivity extends BaseActivity2 {
 		Bundle bd = new Bundle();
 		// Category totals are rebuilt into a new list and returned to the caller with result code
 		// 2.
-		bd.putSerializable("data", (Serializable) resolveClassName());
+		bd.putSerializable("data", (Serializable) buildCategoryTotals());
 		resIntent.putExtras(bd);
 		setResult(2, resIntent);
 		finish();
@@ -231,7 +231,7 @@ public class PayItemActivity extends BaseActivity2 {
 		totalView.setText("总支出：" + sss);
 	}
 
-	public List<Zxlcmx> resolveClassName() {
+	public List<Zxlcmx> buildCategoryTotals() {
 		List<Zxlcmx> newList = new ArrayList<Zxlcmx>();
 		int index = 1;
 		for (Zxlcmx myzx : zxlcmxList) {
@@ -349,7 +349,7 @@ public class PayItemActivity extends BaseActivity2 {
 		zxlcmxTomorrow.jisuan();
 		zxlcmxToday.jisuan();
 
-		// The list order fixes the typeid order 1 to 6, which resolveClassName depends on.
+		// The list order fixes the typeid order 1 to 6, which buildCategoryTotals depends on.
 		zxlcmxList.clear();
 		zxlcmxList.add(zxlcmxToday);
 		zxlcmxList.add(zxlcmxTomorrow);

@@ -156,7 +156,7 @@ public class To8toLoginActivity extends BaseActivity2 implements View.OnClickLis
 	}
 
 	//启用百度推送
-	public void resolveClassName(){
+	public void startPush(){
 		Log.i("osmd","inibaidupush");
 		PushSettings pushSettings=new PushSettings(this);
 		if (pushSettings.isPushEnabled())  {

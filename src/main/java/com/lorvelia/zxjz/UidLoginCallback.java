@@ -69,7 +69,7 @@ class UidLoginCallback implements ResponseCallback{
 								activity.getWindow().getDecorView().getWindowToken(), 0);
 
                         if (activity.fromLogin) {
-                              activity. resolveClassName();
+                              activity. startPush();
                         }
                         // The activity finishes only while its context is set.
                         if(activity.context3!=null) activity.finish();

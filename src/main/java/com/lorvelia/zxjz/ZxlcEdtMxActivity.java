@@ -35,12 +35,12 @@ public class ZxlcEdtMxActivity extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zxlcedtmx);
 
-		resolveClassName();
+		initViews();
 		loadBudget();
 	}
 
 	//初始化各个编辑框
-	public void resolveClassName() {
+	public void initViews() {
 		TextView titleTv = (TextView) findViewById(R.id.title_tv);
 		titleTv.setText("修改预算");
 

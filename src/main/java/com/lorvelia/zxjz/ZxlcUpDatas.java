@@ -86,10 +86,10 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	}
 	
 	/**
-	 * Despite its name, this only shows the backup confirmation dialog. "确定" is wired as the
+	 * Shows the backup confirmation dialog. "确定" is wired as the
 	 * negative button and "取消" as the positive one, so the backup runs from BackupConfirmListener.
 	 */
-	public void resolveClassName() {
+	public void showBackupDialog() {
 		AlertDialog.Builder gg=new AlertDialog.Builder(this);
 		gg.setTitle("提示！").setMessage("您将同步您的数据到服务器")
 		.setNegativeButton("确定", new BackupConfirmListener(this))
@@ -119,7 +119,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 			// Request code 104 is matched in onActivityResult to resume the backup after login.
 			startActivityForResult(intent, 104);
 		} else {
-			resolveClassName();
+			showBackupDialog();
 		}
 
 	}
@@ -148,7 +148,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 				// 登陆失败 不作任何操作
 			} else {
 				// 登陆成功
-				resolveClassName();
+				showBackupDialog();
 			}
 		}
 		// 恢复账单

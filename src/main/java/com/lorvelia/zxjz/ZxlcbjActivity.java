@@ -131,21 +131,21 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.mx_relativeLayout2:
-			resolveClassName();
+			hideKeyboard();
 			// The popup is anchored to gradeLayout, not houseTypeLayout. This only matters through
 			// showAtLocation's window token, since the popup is placed at the bottom.
 			showSinglePicker("请选择户型", R.array.select_dialog_huxing,gradeLayout, houseTypeView,null,houseTypeCode);
 			break;
 		case R.id.mx_relativeLayout3:
-			resolveClassName();
+			hideKeyboard();
 			showRoomPicker(roomView, roomLayout);
 			break;
 		case R.id.mx_relativeLayout4:
-			resolveClassName();
+			hideKeyboard();
 			showSinglePicker("档次", R.array.select_dialog_dangci,gradeLayout, gradeView,null,gradeCode);
 			break;
 		case R.id.mx_relativeLayout5:
-			resolveClassName();
+			hideKeyboard();
 			To8toApplication sy2=(To8toApplication) getApplication();
 			filters=new ArrayList<SerchFilter>();
 			// Copied so that later changes to the application's shared styleFilters list do not
@@ -163,12 +163,12 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			
 			break;
 		case R.id.mx_relativeLayout6:
-			resolveClassName();
+			hideKeyboard();
 			
 			showLocationPicker(locationView, locationLayout);
 			break;
 		case R.id.mx_relativeLayout7:
-			resolveClassName();
+			hideKeyboard();
 			String[] statusValues=getResources().getStringArray(R.array.popu_zxzt_array);
 			// Opening the picker resets the status to the first entry, so a later submit passes
 			// the "选择你的装修状态" placeholder check even if the wheel is never moved.
@@ -315,10 +315,9 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 	
 	
 	/**
-	 * Despite its name, this hides the soft keyboard opened from the area field before a popup
-	 * appears.
+	 * Hides the soft keyboard opened from the area field before a popup appears.
 	 */
-	public void resolveClassName() {
+	public void hideKeyboard() {
 		InputMethodManager imm= (InputMethodManager) ZxlcbjActivity.this.
 				getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(areaEdit.getWindowToken(), 0);

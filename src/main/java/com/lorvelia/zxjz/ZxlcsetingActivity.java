@@ -161,7 +161,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 			if (!TextUtils.isEmpty(To8toApplication.userId)) {
 
 				editor.putString("uid", To8toApplication.userId).commit();
-				 resolveClassName();
+				 downloadBills();
 
 			}
 			break;
@@ -217,7 +217,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 		return localPackageInfo.versionName;
 	}
 
-	public void resolveClassName() {
+	public void downloadBills() {
 		// 联网下载
 
 		loadingDialog = new CommonUtils().createLoadingDialog(this, "正在获取您的账单，请稍候");

@@ -79,7 +79,7 @@ public class ZxlczmbActivity extends BaseActivity2 {
 	/**
 	 * 重新获取账单列表
 	 */
-	public void resolveClassName() {
+	public void reloadItems() {
 
 		List<PayItem> payitems = (List<PayItem>) RecordManager.queryRecords(6,
 				this, null, null);
@@ -209,14 +209,14 @@ public class ZxlczmbActivity extends BaseActivity2 {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		super.onActivityResult(requestCode, resultCode, data);
-		resolveClassName();
+		reloadItems();
 	}
 
 	@Override
 	protected void onResume() {
 
 		super.onResume();
-		resolveClassName();
+		reloadItems();
 	}
 
 }
