@@ -8,12 +8,12 @@ import com.lorvelia.zxjz.view.wheelview.WheelView;
 class DecorWheelListener implements OnWheelChangedListener {
 	final ZxlcbjActivity activity;
 	final TextView textView;
-	final int index;
+	final int pickerCode;
 
-	DecorWheelListener(ZxlcbjActivity activity, TextView textView, int index) {
+	DecorWheelListener(ZxlcbjActivity activity, TextView textView, int pickerCode) {
 		this.activity = activity;
 		this.textView = textView;
-		this.index = index;
+		this.pickerCode = pickerCode;
 	}
 
 	@Override
@@ -21,18 +21,18 @@ class DecorWheelListener implements OnWheelChangedListener {
 		// newValue indexes currentItems and, for the style wheel, filters. Stored codes are
 		// 1-based, so wheel position 0 becomes "1".
 		textView.setText(activity.currentItems[newValue]);
-		if (index == activity.styleCode) {
+		if (pickerCode == activity.styleCode) {
 			activity.defaultStyleId = activity.filters.get(newValue).getId()
 					+ "";
 		}
-		if (index == activity.houseTypeCode) {
+		if (pickerCode == activity.houseTypeCode) {
 			activity.defaultHouseTypeCode = newValue + 1 + "";
 		}
 
-		if (index == activity.gradeCode) {
+		if (pickerCode == activity.gradeCode) {
 			activity.defaultGradeCode = newValue + 1 + "";
 		}
-		if (index == activity.statusCode) {
+		if (pickerCode == activity.statusCode) {
 			activity.statusValue = activity.currentItems[newValue];
 		}
 

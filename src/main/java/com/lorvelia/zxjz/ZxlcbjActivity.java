@@ -83,8 +83,8 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 		styleCode=1;
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxlcbjactivity);
 		initViews();
 	}
@@ -146,12 +146,12 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			break;
 		case R.id.mx_relativeLayout5:
 			hideKeyboard();
-			To8toApplication sy2=(To8toApplication) getApplication();
+			To8toApplication application=(To8toApplication) getApplication();
 			filters=new ArrayList<SerchFilter>();
 			// Copied so that later changes to the application's shared styleFilters list do not
 			// change this picker's items.
-			filters.addAll(sy2.styleFilters);
-			Log.i("****************************", ""+sy2.styleFilters);
+			filters.addAll(application.styleFilters);
+			Log.i("****************************", ""+application.styleFilters);
 			String[] styleValues = new String[filters.size()];
 			for (int i = 0; i < filters.size(); i++) {
 				styleValues[i]=filters.get(i).name;
@@ -185,16 +185,16 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			} else if(statusView.getText().toString().equals("选择你的装修状态")){
 				Toast.makeText(this, "请请选择装修状态", Toast.LENGTH_SHORT).show();
 			}else {
-				final EditText ed = new EditText(this);
-				ed.setHint("请输入您接收报价的手机号码");
-				ed.setHintTextColor(Color.parseColor("#a19e9e"));
-				ed.setKeyListener(new NumericKeyListener());
-				// layoutParams1 is built but never applied to ed.
-				LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-				layoutParams1.leftMargin = 10;layoutParams1.rightMargin = 10;
-				new AlertDialog.Builder(ZxlcbjActivity.this).setView(ed)
+				final EditText phoneInput = new EditText(this);
+				phoneInput.setHint("请输入您接收报价的手机号码");
+				phoneInput.setHintTextColor(Color.parseColor("#a19e9e"));
+				phoneInput.setKeyListener(new NumericKeyListener());
+				// layoutParams is built but never applied to phoneInput.
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+				layoutParams.leftMargin = 10;layoutParams.rightMargin = 10;
+				new AlertDialog.Builder(ZxlcbjActivity.this).setView(phoneInput)
 				.setTitle("报价将以短信发送到您手机上")
-				.setPositiveButton("确定", new PhoneConfirmListener(this,ed))
+				.setPositiveButton("确定", new PhoneConfirmListener(this,phoneInput))
 				.setNegativeButton("取消", new BjDialogDismissListener(this))
 				.create().show();
 			}
@@ -207,43 +207,43 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 	
 	/*------------房间类型--------*/
 
-	public void showRoomPicker(TextView name, View loca) {
+	public void showRoomPicker(TextView label, View anchor) {
 		String[] room={"一房","二房","三房","四房","五房"};
 		String[] kitchen={"一厨","二厨","三厨","四厨","五厨"};
 		String[] hall={"一厅","二厅","三厅","四厅","五厅"};
 		String[] bath={"一卫","二卫","三卫","四卫","五卫"};
 			View views = LayoutInflater.from(this).inflate(
 					R.layout.threepikerpopuwindow, null);
-			final WheelView wheelView1 = (WheelView) views.findViewById(R.id.passw_1);
-			final WheelView wheelView3 = (WheelView) views.findViewById(R.id.passw_3);
-			final WheelView wheelView2 = (WheelView) views.findViewById(R.id.passw_2);
-			final WheelView wheelView4 = (WheelView) views.findViewById(R.id.passw_4);
-		wheelView1.setAdapter(new ArrayWheelAdapter<String>(room));
-		wheelView3.setAdapter(new ArrayWheelAdapter<String>(kitchen));
-		wheelView2.setAdapter(new ArrayWheelAdapter<String>(hall));
-		wheelView4.setAdapter(new ArrayWheelAdapter<String>(bath));
-		wheelView1.addChangingListener(new RoomWheelListener(this,room,name));
-		wheelView3.addChangingListener(new KitchenWheelListener(this,kitchen,name));
-		wheelView2.addChangingListener(new HallWheelListener(this,hall,name));
-		wheelView4.addChangingListener(new BathWheelListener(this,bath,name));
-		wheelView1.setCurrentItem(indexOfItem(room,defaultRoom));
-		wheelView3.setCurrentItem(indexOfItem(kitchen,defaultKitchen));
-		wheelView2.setCurrentItem(indexOfItem(hall,defaultHall));
-		wheelView4.setCurrentItem(indexOfItem(bath,defaultBath));
+			final WheelView roomWheel = (WheelView) views.findViewById(R.id.passw_1);
+			final WheelView kitchenWheel = (WheelView) views.findViewById(R.id.passw_3);
+			final WheelView hallWheel = (WheelView) views.findViewById(R.id.passw_2);
+			final WheelView bathWheel = (WheelView) views.findViewById(R.id.passw_4);
+		roomWheel.setAdapter(new ArrayWheelAdapter<String>(room));
+		kitchenWheel.setAdapter(new ArrayWheelAdapter<String>(kitchen));
+		hallWheel.setAdapter(new ArrayWheelAdapter<String>(hall));
+		bathWheel.setAdapter(new ArrayWheelAdapter<String>(bath));
+		roomWheel.addChangingListener(new RoomWheelListener(this,room,label));
+		kitchenWheel.addChangingListener(new KitchenWheelListener(this,kitchen,label));
+		hallWheel.addChangingListener(new HallWheelListener(this,hall,label));
+		bathWheel.addChangingListener(new BathWheelListener(this,bath,label));
+		roomWheel.setCurrentItem(indexOfItem(room,defaultRoom));
+		kitchenWheel.setCurrentItem(indexOfItem(kitchen,defaultKitchen));
+		hallWheel.setCurrentItem(indexOfItem(hall,defaultHall));
+		bathWheel.setCurrentItem(indexOfItem(bath,defaultBath));
 			PopupWindow popupWindow = new PopupWindow(views,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+			popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
 	}
 	/*------选择位置----*/
-	public void showLocationPicker(TextView name, View loca) {
+	public void showLocationPicker(TextView label, View anchor) {
 		
 		View views = LayoutInflater.from(this).inflate(
 				R.layout.twopikerpopuwindow, null);
-		final WheelView wheelView1 = (WheelView) views.findViewById(R.id.province);
-		final WheelView wheelView2 = (WheelView) views.findViewById(R.id.city);
+		final WheelView provinceWheel = (WheelView) views.findViewById(R.id.province);
+		final WheelView cityWheel = (WheelView) views.findViewById(R.id.city);
 			DataParser dataParser=new DataParser();
 		    List<Province> provinces = dataParser.loadProvinces(this);
 			provinceNames=new String[provinces.size()];
@@ -252,7 +252,7 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 				provinceNames[i]=provinces.get(i).getProvincename();
 			}
 			
-			wheelView1.setAdapter(new ArrayWheelAdapter<String>(provinceNames));
+			provinceWheel.setAdapter(new ArrayWheelAdapter<String>(provinceNames));
 			
 			// 设置滚动监听器
 			List<City> city=provinces.get(0).getCity();
@@ -261,23 +261,23 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 			for (int j = 0; j < count; j++) {
 				cityNames[j]=city.get(j).cityname;
 			}
-			wheelView2.setAdapter(new ArrayWheelAdapter<String>(cityNames));
-			wheelView1.addChangingListener(new ProvinceWheelListener(this,provinces,name,wheelView2));
-			wheelView2.addChangingListener(new CityWheelListener(this, name,provinces,wheelView1));
+			cityWheel.setAdapter(new ArrayWheelAdapter<String>(cityNames));
+			provinceWheel.addChangingListener(new ProvinceWheelListener(this,provinces,label,cityWheel));
+			cityWheel.addChangingListener(new CityWheelListener(this, label,provinces,provinceWheel));
 					
 			PopupWindow popupWindow = new PopupWindow(views,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+			popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
 	}
 	
 	/**
 	 * Explicit values take precedence over the resource id. currentItems is shared state, so the
 	 * most recently opened picker wins.
 	 */
-	void showSinglePicker(String title,int id,View loca,TextView nameTextView,String[] values,int codeName){
+	void showSinglePicker(String title,int id,View anchor,TextView nameTextView,String[] values,int pickerCode){
 		if (values!=null) {
 			currentItems=values;
 		}else {
@@ -286,13 +286,13 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 		View loadViews=LayoutInflater.from(ZxlcbjActivity.this).inflate(R.layout.onepikerpopuwindow, null);
 		WheelView pick=(WheelView) loadViews.findViewById(R.id.onpiker);
 		pick.setAdapter(new ArrayWheelAdapter<String>(currentItems));
-		pick.addChangingListener(new DecorWheelListener(this, nameTextView, codeName));
+		pick.addChangingListener(new DecorWheelListener(this, nameTextView, pickerCode));
 		PopupWindow pop = new PopupWindow(loadViews,
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 		pop.setBackgroundDrawable(new BitmapDrawable());
 		pop.setOutsideTouchable(true);
 		pop.setAnimationStyle(R.style.PopupAnimation);
-		pop.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
+		pop.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.maxImageHeight);
 		
 	
 		}
@@ -301,10 +301,10 @@ public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListene
 	 * Returns 0 when key is not found, so an unknown default selects the first item. A null key
 	 * throws.
 	 */
-	public int indexOfItem(String[] mArray,String key){
+	public int indexOfItem(String[] items,String key){
 		int value=0;
-		for (int i = 0; i < mArray.length; i++) {
-			if (key.equals(mArray[i])) {
+		for (int i = 0; i < items.length; i++) {
+			if (key.equals(items[i])) {
 				value=i;
 				break;
 			}
