@@ -9,15 +9,15 @@ import android.widget.EditText;
  * first-level type.
  */
 class AddTypeClickListener implements View.OnClickListener{
-    final FeeTypeFragment FeeTypeFragment;
-    AddTypeClickListener(FeeTypeFragment FeeTypeFragment) {
-        this.FeeTypeFragment = FeeTypeFragment;
+    final FeeTypeFragment fragment;
+    AddTypeClickListener(FeeTypeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        final EditText input = new EditText(FeeTypeFragment.getActivity());
-        new AlertDialog.Builder(FeeTypeFragment.getActivity()).setView(input).setTitle("添加分类")
+        final EditText input = new EditText(fragment.getActivity());
+        new AlertDialog.Builder(fragment.getActivity()).setView(input).setTitle("添加分类")
                 .setPositiveButton("取消",new AddTypeCancelListener(this)).setNegativeButton("确定",
                 new AddTypeConfirmListener(this,input)).create().show();
 

@@ -26,7 +26,7 @@ class AddTypeConfirmListener implements DialogInterface.OnClickListener{
         boolean repeat = false;
         // Duplicate names are checked only within the shown type and compared exactly, so names
         // differing by surrounding spaces count as distinct.
-        for(YsTypeChildren c:parent.FeeTypeFragment.shownChildren){
+        for(YsTypeChildren c:parent.fragment.shownChildren){
             if(c.getName().equals(s)) {
                 repeat = true;
                 break;
@@ -35,12 +35,12 @@ class AddTypeConfirmListener implements DialogInterface.OnClickListener{
         // Rejects blank or whitespace-only input and names already present.
         if(!TextUtils.isEmpty(s.trim()) && !repeat){
             // The type is the one shown, which may have no children yet.
-            YsTypeChildren tp = new YsTypeChildren(parent.FeeTypeFragment.currentType , s);
+            YsTypeChildren tp = new YsTypeChildren(parent.fragment.currentType , s);
             // The returned id is stored so that a later delete can match this object by id.
-            tp.setId(RecordManager.addRecord(8,tp,parent.FeeTypeFragment.getActivity(),null));
-            parent.FeeTypeFragment.allChildren.add(tp);
-            parent.FeeTypeFragment.shownChildren.add(tp);
-            parent.FeeTypeFragment.adapter.notifyDataSetChanged();
+            tp.setId(RecordManager.addRecord(8,tp,parent.fragment.getActivity(),null));
+            parent.fragment.allChildren.add(tp);
+            parent.fragment.shownChildren.add(tp);
+            parent.fragment.adapter.notifyDataSetChanged();
         }
         dialog.dismiss();
     }

@@ -19,11 +19,11 @@ import java.util.List;
 class ChildTypeAdapter extends BaseAdapter{
     private List<YsTypeChildren> items;
     private LayoutInflater inflater;
-    private final FeeTypeFragment FeeTypeFragment;
+    private final FeeTypeFragment fragment;
 
-    ChildTypeAdapter(FeeTypeFragment FeeTypeFragment, List<YsTypeChildren> items, Context ctx) {
+    ChildTypeAdapter(FeeTypeFragment fragment, List<YsTypeChildren> items, Context ctx) {
         super();
-        this.FeeTypeFragment = FeeTypeFragment;
+        this.fragment = fragment;
         inflater = LayoutInflater.from(ctx);
         this.items = items;
     }

@@ -8,10 +8,10 @@ import com.lorvelia.decorationmoneymuzilia.R;
  * Maps each radio id to the type name used as the filter key in filterByType.
  */
 class FeeTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
-    private final com.lorvelia.zxjz.FeeTypeFragment FeeTypeFragment;
+    private final FeeTypeFragment fragment;
 
-    FeeTypeCheckListener(com.lorvelia.zxjz.FeeTypeFragment FeeTypeFragment) {
-        this.FeeTypeFragment = FeeTypeFragment;
+    FeeTypeCheckListener(FeeTypeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,22 +20,22 @@ class FeeTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         // without changing the list.
         switch(checkedId){
             case R.id.sjf:
-                FeeTypeFragment.filterByType("设计费");
+                fragment.filterByType("设计费");
                 break;
             case R.id.zxf:
-                FeeTypeFragment.filterByType("装修费");
+                fragment.filterByType("装修费");
                 break;
             case R.id.zcf:
-                FeeTypeFragment.filterByType("主材费");
+                fragment.filterByType("主材费");
                 break;
             case R.id.rzf:
-                FeeTypeFragment.filterByType("软装费");
+                fragment.filterByType("软装费");
                 break;
             case R.id.jdf:
-                FeeTypeFragment.filterByType("家电费");
+                fragment.filterByType("家电费");
                 break;
             case R.id.qtf:
-                FeeTypeFragment.filterByType("其他费");
+                fragment.filterByType("其他费");
                 break;
         }
     }

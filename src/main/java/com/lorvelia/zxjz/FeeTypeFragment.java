@@ -58,12 +58,12 @@ public class FeeTypeFragment extends Fragment{
     public FeeTypeFragment(){
     }
 
-    public FeeTypeFragment(boolean type,int i){
-        autoLoad = type;
-        typeIndex = i;
+    public FeeTypeFragment(boolean autoLoad,int typeIndex){
+        this.autoLoad = autoLoad;
+        this.typeIndex = typeIndex;
         Bundle args = new Bundle();
-        args.putBoolean("autoLoad", type);
-        args.putInt("typeIndex", i);
+        args.putBoolean("autoLoad", autoLoad);
+        args.putInt("typeIndex", typeIndex);
         setArguments(args);
     }
 

@@ -8,16 +8,16 @@ import android.widget.AdapterView;
  * nothing.
  */
 class FeeTypeItemClickListener implements AdapterView.OnItemClickListener {
-    private final FeeTypeFragment FeeTypeFragment;
+    private final FeeTypeFragment fragment;
 
-    FeeTypeItemClickListener(FeeTypeFragment FeeTypeFragment) {
-        this.FeeTypeFragment = FeeTypeFragment;
+    FeeTypeItemClickListener(FeeTypeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(FeeTypeFragment.listener !=null){
-            FeeTypeFragment.listener.onResult(FeeTypeFragment.shownChildren.get(position));
+        if(fragment.listener !=null){
+            fragment.listener.onResult(fragment.shownChildren.get(position));
         }
     }
 }

@@ -8,30 +8,30 @@ import android.os.Message;
  * reports with what == 1.
  */
 class LoadHandler extends Handler{
-    private final FeeTypeFragment FeeTypeFragment;
-    LoadHandler(FeeTypeFragment FeeTypeFragment) {
+    private final FeeTypeFragment fragment;
+    LoadHandler(FeeTypeFragment fragment) {
         super();
-        this.FeeTypeFragment = FeeTypeFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if(msg.what ==1) {
-            if(FeeTypeFragment.typeIndex ==1){
+            if(fragment.typeIndex ==1){
                 // Seeds defaults again even though LoadThread already seeded them, so type 1 ends
                 // up with two copies of every default.
-                FeeTypeFragment.seedDefaultTypes();
-                FeeTypeFragment.loadAllChildren();
-                FeeTypeFragment.filterByType("设计费");
-                FeeTypeFragment.adapter.notifyDataSetChanged();
+                fragment.seedDefaultTypes();
+                fragment.loadAllChildren();
+                fragment.filterByType("设计费");
+                fragment.adapter.notifyDataSetChanged();
             }else{
-                FeeTypeFragment.loadAllChildren();
+                fragment.loadAllChildren();
                 // The list is refreshed through the radio's check listener, not by filtering
                 // directly.
-                FeeTypeFragment.checkSelectedRadio();
+                fragment.checkSelectedRadio();
             }
-            if(FeeTypeFragment.loadingDialog!=null) FeeTypeFragment.loadingDialog.dismiss();
+            if(fragment.loadingDialog!=null) fragment.loadingDialog.dismiss();
         }
 
     }

@@ -7,17 +7,17 @@ import android.os.Handler;
  */
 class LoadThread extends Thread{
     private Handler handler;
-    private final FeeTypeFragment FeeTypeFragment;
-    public LoadThread(FeeTypeFragment FeeTypeFragment,Handler handler) {
+    private final FeeTypeFragment fragment;
+    public LoadThread(FeeTypeFragment fragment,Handler handler) {
         super();
-        this.FeeTypeFragment = FeeTypeFragment;
+        this.fragment = fragment;
         this.handler = handler;
     }
 
     @Override
     public void run() {
         super.run();
-        FeeTypeFragment.seedDefaultTypes();
+        fragment.seedDefaultTypes();
         // Message 1 is the only value LoadHandler acts on.
         handler.sendEmptyMessage(1);
     }
