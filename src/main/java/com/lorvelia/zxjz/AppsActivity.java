@@ -11,7 +11,7 @@ import com.lorvelia.decorationmoneymuzilia.R;
 /**
  * Shows a list of recommended apps in a WebView, with its own link and download handling.
  */
-public class AppsActivity extends BaseActivity2 implements View.OnClickListener {
+public class AppsActivity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	private WebView webView;
 

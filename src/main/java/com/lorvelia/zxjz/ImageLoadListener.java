@@ -14,10 +14,10 @@ import com.lorvelia.zxjz.view.widget.ImageFadeTarget;
  * Fades each loaded image in over 800 ms; the other loading events are ignored.
  */
 class ImageLoadListener implements ImageLoadingListener{
-    private final BaseActivity2 baseActivity2;
+    private final NoTitleBaseActivity activity;
 
-    ImageLoadListener(BaseActivity2 baseActivity2) {
-        this.baseActivity2 = baseActivity2;
+    ImageLoadListener(NoTitleBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lorvelia.zxjz.net.RequestParams;
 /**
  * Splash screen. It starts the ad request and the logo fade-in together.
  */
-public class IndexActivity extends BaseActivity2 {
+public class IndexActivity extends NoTitleBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

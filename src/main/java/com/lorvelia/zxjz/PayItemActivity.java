@@ -29,7 +29,7 @@ import java.util.Map;
  * Lists spending items for one category. Index 0 means all categories, and 1 to 6 match the typeid
  * values used in loadData.
  */
-public class PayItemActivity extends BaseActivity2 {
+public class PayItemActivity extends NoTitleBaseActivity {
 
 	int selectedIndex;
 	private List<PayItem> filteredItems;

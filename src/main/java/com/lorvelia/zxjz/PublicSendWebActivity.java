@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.aplication.To8toApplication;
 
-public class PublicSendWebActivity extends BaseActivity2 {
+public class PublicSendWebActivity extends NoTitleBaseActivity {
 
 	ProgressDialog progressDialog;
 	Context context2;

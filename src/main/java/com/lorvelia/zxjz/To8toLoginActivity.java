@@ -31,7 +31,7 @@ import com.lorvelia.zxjz.register.TRegisterOneActivity;
 import com.lorvelia.zxjz.service.ServiceStarter;
 import com.umeng.analytics.MobclickAgent;
 
-public class To8toLoginActivity extends BaseActivity2 implements View.OnClickListener {
+public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnClickListener {
 	Context context3;
 	public InputMethodManager inputMethodManager;
 	Dialog loadingDialog;

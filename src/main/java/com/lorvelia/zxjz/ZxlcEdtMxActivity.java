@@ -14,7 +14,7 @@ import com.lorvelia.zxjz.data.RecordManager;
 import java.util.Map;
 
 //修改预算
-public class ZxlcEdtMxActivity extends BaseActivity2 {
+public class ZxlcEdtMxActivity extends NoTitleBaseActivity {
 	private TextView totalTv;
 	private EditText shejiEt;
 	private EditText zhuangxiuEt;

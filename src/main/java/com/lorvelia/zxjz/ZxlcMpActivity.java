@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //名片夹
-public class ZxlcMpActivity extends BaseActivity2 {
+public class ZxlcMpActivity extends NoTitleBaseActivity {
 	private GridView gridView;
 	PicGridAdapter adapter;
 	List<ZdPic> cards;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //名片夹详情
-public class ZxlcMpDetActivity extends BaseActivity2 {
+public class ZxlcMpDetActivity extends NoTitleBaseActivity {
 	ViewPager pager;
 	PicPagerAdapter pagerAdapter;
 	private List<ZdPic> pics;

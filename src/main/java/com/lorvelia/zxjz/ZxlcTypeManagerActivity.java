@@ -9,7 +9,7 @@ import android.view.Window;
 import com.lorvelia.decorationmoneymuzilia.R;
 
 //类型管理
-public class ZxlcTypeManagerActivity extends BaseActivity2 {
+public class ZxlcTypeManagerActivity extends NoTitleBaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

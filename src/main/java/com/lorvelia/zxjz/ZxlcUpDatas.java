@@ -29,7 +29,7 @@ import java.util.List;
  * Activity that backs up unsent bill items to the server and restores bills from it. Both paths
  * require a logged-in user first.
  */
-public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
+public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickListener{
 	
 	TextView netCountView,localCountView;
 	Dialog progressDialog;

@@ -8,7 +8,7 @@ import com.lorvelia.decorationmoneymuzilia.R;
 /**
  * Static about screen: back closes it, the right button is hidden.
  */
-public class ZxlcaboutysActivity extends BaseActivity2{
+public class ZxlcaboutysActivity extends NoTitleBaseActivity{
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -38,7 +38,7 @@ import java.util.List;
  * Quote request form: house type, rooms, grade, style, location and status are chosen with wheel
  * pickers in bottom popups, then a phone number is asked for.
  */
-public class ZxlcbjActivity extends BaseActivity2 implements View.OnClickListener{
+public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickListener{
 
 	EditText areaEdit;
 	TextView statusView;

@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 
 //记一笔: 新建或修改一笔支出
-public class Zxlcjz2Activity extends BaseActivity2 implements View.OnClickListener {
+public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	static final String[] TYPES = { "设计费", "装修费", "主材费", "软装费", "家电费", "其他费" };
 

@@ -34,7 +34,7 @@ import com.umeng.fb.FeedbackAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickListener {
+public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	TextView userLoginText;
 	Dialog loadingDialog;

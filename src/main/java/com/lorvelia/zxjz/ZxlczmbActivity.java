@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class ZxlczmbActivity extends BaseActivity2 {
+public class ZxlczmbActivity extends NoTitleBaseActivity {
 
 	private ListView listView;
 	private String[] ysTitles;

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorvelia.decorationmoneymuzilia.R;
-import com.lorvelia.zxjz.BaseActivity2;
+import com.lorvelia.zxjz.NoTitleBaseActivity;
 import com.lorvelia.zxjz.ZxlcIndexActivity;
 import com.lorvelia.zxjz.CommonUtils;
 
-public class TWebActivity extends BaseActivity2 {
+public class TWebActivity extends NoTitleBaseActivity {
 
 	private String title, url;
 	private TextView titleView;

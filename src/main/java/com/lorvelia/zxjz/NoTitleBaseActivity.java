@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
  * Base for activities: hides the title bar, supplies the shared image loader, and reports
  * analytics and push lifecycle events on resume and pause.
  */
-public abstract  class BaseActivity2 extends FragmentActivity{
+public abstract  class NoTitleBaseActivity extends FragmentActivity{
     public Context context;
     private String pageName;
 
