@@ -17,7 +17,7 @@ class LocalCountUpdater implements Runnable {
 		// Counts every local bill with a fresh database helper and shows it as "本地:n".
 		JZ_ZDDB database2 = new JZ_ZDDB(task.datas);
 		List<PayItem> payItems = database2.get();
-		task.datas.pendingCount = payItems.size();
-		task.datas.localCountView.setText("本地:" + task.datas.pendingCount);
+		task.datas.localCount = payItems.size();
+		task.datas.localCountView.setText("本地:" + task.datas.localCount);
 	}
 }

@@ -12,9 +12,9 @@ class RestoreChoiceListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface arg0, int choice) {
 		if (choice == 0) {
-			datas.fetchServerBill(ZxlcUpDatas.ACTION_UPLOAD);
+			datas.fetchServerBill(ZxlcUpDatas.RESTORE_NETWORK_FIRST);
 		} else {
-			datas.fetchServerBill(ZxlcUpDatas.ACTION_DOWNLOAD);
+			datas.fetchServerBill(ZxlcUpDatas.RESTORE_LOCAL_FIRST);
 		}
 		
 		arg0.dismiss();

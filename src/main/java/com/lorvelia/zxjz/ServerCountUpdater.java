@@ -20,7 +20,7 @@ class ServerCountUpdater implements Runnable {
 	public void run() {
 		JZ_ZDDB database2 = new JZ_ZDDB(task.datas);
 		// The count is stored under "servercount" in the "getServerCount" preferences and shown as
-		// "云端:n", before loadServerCount runs.
+		// "云端:n", before loadLocalCount runs.
 		List<PayItem> payItems2 = database2.getServerCount();
 		task.datas.serverCount = payItems2.size();
 
@@ -31,6 +31,6 @@ class ServerCountUpdater implements Runnable {
 		editor.commit();
 		task.datas.netCountView.setText("云端:" + task.datas.serverCount);
 		
-		task.datas.loadServerCount();
+		task.datas.loadLocalCount();
 	}
 }

@@ -55,11 +55,11 @@ class SyncCallback implements ResponseCallback {
 		if (datas.serverData.getContent() != null
 				&& datas.serverData.getContent().size() > 0) {// 获取成功
 
-			if (mode == ZxlcUpDatas.ACTION_UPLOAD) {//清空本地账单和图片
+			if (mode == ZxlcUpDatas.RESTORE_NETWORK_FIRST) {//清空本地账单和图片
 				datas.database.delete(null);
 				jz_zdpicdb.delete(null);
 			}
-			if (mode == ZxlcUpDatas.ACTION_DOWNLOAD) {
+			if (mode == ZxlcUpDatas.RESTORE_LOCAL_FIRST) {
 				datas.database.deleteServer("1");
 				jz_zdpicdb.deleteServerPic("0");
 			}
@@ -123,7 +123,7 @@ class SyncCallback implements ResponseCallback {
 			Toast.makeText(datas, "获取数据成功!", Toast.LENGTH_SHORT).show();
 
 			// 刷新本地数据
-			datas.loadLocalData();
+			datas.loadServerCount();
 		} else {
 			// 获取失败
 

@@ -40,12 +40,12 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	//服务器数据行数
 	int serverCount;
 	JZ_ZDDB database;
-	int pendingCount;
+	int localCount;
 	
 	/**
 	 * Neither constant is read in this class.
 	 */
-	public static int ACTION_UPLOAD=1, ACTION_DOWNLOAD=2;
+	public static int RESTORE_NETWORK_FIRST=1, RESTORE_LOCAL_FIRST=2;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -226,10 +226,10 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	}
 	
 	/**
-	 * Fetches the user's total bill. requestCode is passed through to SyncCallback so it can tell
+	 * Fetches the user's total bill. mode is passed through to SyncCallback so it can tell
 	 * which flow asked.
 	 */
-	public void fetchServerBill(int requestCode){
+	public void fetchServerBill(int mode){
 		progressDialog = new CommonUtils().createLoadingDialog(this,
 				"正在获取您的账单，请稍候");
 		progressDialog.setCanceledOnTouchOutside(false);
@@ -240,7 +240,7 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		params.put("action", "gettotalbill");
 		params.put("uid", To8toApplication.userId);
 		new HttpRequester().request(params, new SyncCallback(
-				ZxlcUpDatas.this, requestCode), this, "");
+				ZxlcUpDatas.this, mode), this, "");
 	}
 	
 	 
@@ -283,9 +283,9 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	
 	@Override
 	protected void onResume() {
-		// The count refresh runs on a background thread, so the "servercount" read below may still
-		// hold the value from an earlier refresh.
-		loadServerCount();
+		// The local count refreshes on a background thread; the "servercount" read below is the
+		// value the last server count stored.
+		loadLocalCount();
 		SharedPreferences databaseRows=getSharedPreferences("getServerCount", 0);
 		serverCount=databaseRows.getInt("servercount", 0);
 
@@ -295,15 +295,11 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		super.onResume();
 	}
 
-	/**
-	 * Name and runnable do not match: this starts LocalCountRunnable, and loadLocalData starts
-	 * ServerCountRunnable.
-	 */
-	final void loadServerCount(){
+	final void loadLocalCount(){
 		new Thread(new LocalCountRunnable(this)).start();
 	}
 
-	final void loadLocalData() {
+	final void loadServerCount() {
 		new Thread(new ServerCountRunnable(this)).start();
 	}
 	
