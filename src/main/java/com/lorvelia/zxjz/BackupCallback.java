@@ -29,7 +29,7 @@ class BackupCallback implements ResponseCallback {
 
 	@Override
 	public void onSuccess(JSONObject jsonObject, String tag) {
-		JZ_ZDDB database2 = new JZ_ZDDB(datas);
+		JZ_ZDDB db = new JZ_ZDDB(datas);
 		JZ_ZDPicDB jz_zdpicdb = new JZ_ZDPicDB(datas);
 		ResponDada rData = new ResponDada();
 		Gson gson = new Gson();
@@ -39,7 +39,7 @@ class BackupCallback implements ResponseCallback {
 			// An empty or missing content list still counts as a successful backup.
 			if (content != null && content.size() > 0) {
 				for (ResponContent rc : content) {
-					database2.updateJid(rc.getId(), rc.getJid(), 1);
+					db.updateJid(rc.getId(), rc.getJid(), 1);
 					jz_zdpicdb.upPicJid(rc.getId(), rc.getJid());
 				}
 			}

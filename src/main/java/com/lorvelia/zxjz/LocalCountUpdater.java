@@ -15,8 +15,8 @@ class LocalCountUpdater implements Runnable {
 	@Override
 	public void run() {
 		// Counts every local bill with a fresh database helper and shows it as "本地:n".
-		JZ_ZDDB database2 = new JZ_ZDDB(task.datas);
-		List<PayItem> payItems = database2.get();
+		JZ_ZDDB db = new JZ_ZDDB(task.datas);
+		List<PayItem> payItems = db.get();
 		task.datas.localCount = payItems.size();
 		task.datas.localCountView.setText("本地:" + task.datas.localCount);
 	}

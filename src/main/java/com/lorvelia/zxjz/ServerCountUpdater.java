@@ -18,15 +18,15 @@ class ServerCountUpdater implements Runnable {
 	
 	@Override
 	public void run() {
-		JZ_ZDDB database2 = new JZ_ZDDB(task.datas);
+		JZ_ZDDB db = new JZ_ZDDB(task.datas);
 		// The count is stored under "servercount" in the "getServerCount" preferences and shown as
 		// "云端:n", before loadLocalCount runs.
-		List<PayItem> payItems2 = database2.getServerCount();
-		task.datas.serverCount = payItems2.size();
+		List<PayItem> payItems = db.getServerCount();
+		task.datas.serverCount = payItems.size();
 
-		SharedPreferences totalplan = task.datas.getSharedPreferences(
+		SharedPreferences serverCountPrefs = task.datas.getSharedPreferences(
 				"getServerCount", Context.MODE_PRIVATE);
-		Editor editor = totalplan.edit();
+		Editor editor = serverCountPrefs.edit();
 		editor.putInt("servercount", task.datas.serverCount);
 		editor.commit();
 		task.datas.netCountView.setText("云端:" + task.datas.serverCount);

@@ -74,13 +74,13 @@ class SyncCallback implements ResponseCallback {
 				}
 				Log.i("ben", "数据操作页，没有加载了预算");
 
-				List<Bills> bLIst = ((Content) datas.serverData.getContent().get(i))
+				List<Bills> bills = ((Content) datas.serverData.getContent().get(i))
 						.getBills();
 				DelePic dp = new DelePic();
 				// One picture list is reused for every bill, so it is cleared after each
 				// addPayItem call.
 				List<ZdPic> dpics = new ArrayList<ZdPic>();
-				for (Bills b : bLIst) {
+				for (Bills b : bills) {
 					PayItem p = new PayItem();
 					p.setJid(b.getJid());
 					p.setUid(b.getUid());

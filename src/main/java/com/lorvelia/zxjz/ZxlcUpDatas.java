@@ -90,8 +90,8 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	 * negative button and "取消" as the positive one, so the backup runs from BackupConfirmListener.
 	 */
 	public void showBackupDialog() {
-		AlertDialog.Builder gg=new AlertDialog.Builder(this);
-		gg.setTitle("提示！").setMessage("您将同步您的数据到服务器")
+		AlertDialog.Builder builder=new AlertDialog.Builder(this);
+		builder.setTitle("提示！").setMessage("您将同步您的数据到服务器")
 		.setNegativeButton("确定", new BackupConfirmListener(this))
 		.setPositiveButton("取消", new DialogDismissListener(this)).create().show();
 	}
@@ -101,8 +101,8 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	 * RestoreChoiceListener.
 	 */
 	public void showRestoreDialog(){
-		AlertDialog.Builder gg=new AlertDialog.Builder(this);
-		gg.setTitle("是否要从云端恢复数据？").setNegativeButton("取消", new DialogCancelListener(this))
+		AlertDialog.Builder builder=new AlertDialog.Builder(this);
+		builder.setTitle("是否要从云端恢复数据？").setNegativeButton("取消", new DialogCancelListener(this))
 		.setItems(new String[]{"以网络数据为主","以本地数据为主"},
 				new RestoreChoiceListener(this))
 		.show();
@@ -139,11 +139,11 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	
 	
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent data) {
-		super.onActivityResult(arg0, arg1, data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 
 		// 备份账单
-		if (arg0 == 104) {
+		if (requestCode == 104) {
 			if (TextUtils.isEmpty(To8toApplication.userId)) {
 				// 登陆失败 不作任何操作
 			} else {
@@ -152,7 +152,7 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 			}
 		}
 		// 恢复账单
-		if (arg0 == 120) {
+		if (requestCode == 120) {
 			if (TextUtils.isEmpty(To8toApplication.userId)) {
 				// 登陆失败 不作任何操作
 			} else {
@@ -174,32 +174,32 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.show();
 		List<YusuanwithPay> ysArr = new ArrayList<YusuanwithPay>();
-		List<PayItem> payTmparr1 = new ArrayList<PayItem>();
+		List<PayItem> unsentItems = new ArrayList<PayItem>();
 		// 1 效果图设计
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(1);
+		unsentItems = new JZ_ZDDB(this).getIsNosend(1);
 
-		YusuanwithPay paytotal1 = new YusuanwithPay(payTmparr1, "1");
+		YusuanwithPay paytotal1 = new YusuanwithPay(unsentItems, "1");
 		paytotal1.setId(1);
 		// 2 装修公司
-		payTmparr1 = new JZ_ZDDB(this)
+		unsentItems = new JZ_ZDDB(this)
 				.getIsNosend(2);
-		YusuanwithPay paytotal2 = new YusuanwithPay(payTmparr1, "2");
+		YusuanwithPay paytotal2 = new YusuanwithPay(unsentItems, "2");
 		paytotal2.setId(2);
 		// 3 主材
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(3);
-		YusuanwithPay paytotal3 = new YusuanwithPay(payTmparr1, "3");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(3);
+		YusuanwithPay paytotal3 = new YusuanwithPay(unsentItems, "3");
 		paytotal3.setId(3);
 		// 4 软装
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(4);
-		YusuanwithPay paytotal4 = new YusuanwithPay(payTmparr1, "4");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(4);
+		YusuanwithPay paytotal4 = new YusuanwithPay(unsentItems, "4");
 		paytotal4.setId(4);
 		// 5 家电
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(5);
-		YusuanwithPay paytotal5 = new YusuanwithPay(payTmparr1, "5");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(5);
+		YusuanwithPay paytotal5 = new YusuanwithPay(unsentItems, "5");
 		paytotal5.setId(5);
 		// 6 其他
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(6);
-		YusuanwithPay paytotal6 = new YusuanwithPay(payTmparr1, "6");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(6);
+		YusuanwithPay paytotal6 = new YusuanwithPay(unsentItems, "6");
 		paytotal6.setId(6);
 		ysArr.add(paytotal1);
 		ysArr.add(paytotal2);
@@ -207,21 +207,21 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		ysArr.add(paytotal4);
 		ysArr.add(paytotal5);
 		ysArr.add(paytotal6);
-		ZxlcUpJson zxoneup = new ZxlcUpJson(ysArr,
+		ZxlcUpJson upJson = new ZxlcUpJson(ysArr,
 				To8toApplication.userId, getApplication());
 		// jisuan() runs before serialization, so whatever it computes is part of the JSON sent.
-		zxoneup.jisuan();
+		upJson.jisuan();
 
 		RequestParams params = new RequestParams();
 		params.put("requestype", "post");
 		params.put("url", "https://www.decor.example/mobileapp/xnjz/index.php?controller=zxjizhang&action=setmultijizhang");
-		GsonBuilder gsonb = new GsonBuilder();
-		Gson gson2;
+		GsonBuilder gsonBuilder = new GsonBuilder();
+		Gson gson;
 		// Only fields marked @Expose in ZxlcUpJson and its contents are serialized; unannotated
 		// fields are left out of the upload.
-		gson2 = gsonb.excludeFieldsWithoutExposeAnnotation().create();
-		String jsonresult2 = gson2.toJson(zxoneup);
-		params.put("data", jsonresult2.toString());
+		gson = gsonBuilder.excludeFieldsWithoutExposeAnnotation().create();
+		String jsonResult = gson.toJson(upJson);
+		params.put("data", jsonResult.toString());
 		new HttpRequester().request(params, new BackupCallback(ZxlcUpDatas.this), this, "");
 	}
 	
@@ -286,8 +286,8 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		// The local count refreshes on a background thread; the "servercount" read below is the
 		// value the last server count stored.
 		loadLocalCount();
-		SharedPreferences databaseRows=getSharedPreferences("getServerCount", 0);
-		serverCount=databaseRows.getInt("servercount", 0);
+		SharedPreferences serverCountPrefs=getSharedPreferences("getServerCount", 0);
+		serverCount=serverCountPrefs.getInt("servercount", 0);
 
 		netCountView.setText("云端:"+serverCount);
 		hasLocalData=hasLocalBudget();
@@ -308,13 +308,13 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	 * budget counts as no data.
 	 */
 	private boolean hasLocalBudget(){
-		SharedPreferences spzxcountss=context.getSharedPreferences("jz_ys", 0);
-		float sheji=spzxcountss.getFloat("sheji", 0);
-		float zhuangxiugongsi=spzxcountss.getFloat("zhuangxiugongsi", 0);
-		float zhucai=spzxcountss.getFloat("zhucai", 0);
-		float ruanzhuang=spzxcountss.getFloat("ruanzhuang", 0);
-		float jiadian=spzxcountss.getFloat("jiadian", 0);
-		float qita=spzxcountss.getFloat("qita", 0);
+		SharedPreferences budgetPrefs=context.getSharedPreferences("jz_ys", 0);
+		float sheji=budgetPrefs.getFloat("sheji", 0);
+		float zhuangxiugongsi=budgetPrefs.getFloat("zhuangxiugongsi", 0);
+		float zhucai=budgetPrefs.getFloat("zhucai", 0);
+		float ruanzhuang=budgetPrefs.getFloat("ruanzhuang", 0);
+		float jiadian=budgetPrefs.getFloat("jiadian", 0);
+		float qita=budgetPrefs.getFloat("qita", 0);
 		// The non-short-circuit | gives the same result as || here, since every operand is already
 		// computed.
 		boolean hasLocalData=(sheji!=0)|(zhuangxiugongsi!=0)|(zhucai!=0)
