@@ -11,9 +11,9 @@ class BackupConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		Log.i("ben", "selectSend==执行备份数据操作");
 		datas.backupToServer();
-		arg0.dismiss();
+		dialog.dismiss();
 	}
 }

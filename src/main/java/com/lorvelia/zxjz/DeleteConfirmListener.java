@@ -15,7 +15,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		//删除本地库数据
 		new JZ_ZDPicDB(owner.activity.context).delete(((ZdPic) owner.activity.cards.get(position)).getId()+"");
 		// The in-memory list must drop the same index, or the grid keeps showing a picture that is

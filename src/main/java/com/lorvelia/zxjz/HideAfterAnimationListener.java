@@ -12,17 +12,17 @@ class HideAfterAnimationListener implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationStart(Animation arg) {
+    public void onAnimationStart(Animation animation) {
 
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg) {
+    public void onAnimationRepeat(Animation animation) {
 
     }
 
     @Override
-    public void onAnimationEnd(Animation arg) {
+    public void onAnimationEnd(Animation animation) {
         activity.typeFrame.setVisibility(View.GONE);
     }
 }

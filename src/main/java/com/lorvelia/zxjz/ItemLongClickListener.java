@@ -13,7 +13,7 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
 	}
 	
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View convertView,
+	public boolean onItemLongClick(AdapterView<?> parent, View view,
 			final int position, long id) {
 		
 		// Deletion waits for the confirm button; only the confirm listener removes anything, and

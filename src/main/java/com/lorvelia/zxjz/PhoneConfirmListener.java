@@ -20,7 +20,7 @@ class PhoneConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// The checks run in order: empty phone, bad phone format, empty area. Each one shows a
 		// toast and returns, leaving the dialog open.
 		if (input.getText().toString().equals("")) {
@@ -59,6 +59,6 @@ class PhoneConfirmListener implements DialogInterface.OnClickListener {
 		activity.progressDialog.show();
 
 		new HttpPoster().post(params, new QuoteCallback(this), activity);
-		arg0.dismiss();
+		dialog.dismiss();
 	}
 }

@@ -10,13 +10,13 @@ class RestoreChoiceListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int choice) {
+	public void onClick(DialogInterface dialog, int choice) {
 		if (choice == 0) {
 			datas.fetchServerBill(ZxlcUpDatas.RESTORE_NETWORK_FIRST);
 		} else {
 			datas.fetchServerBill(ZxlcUpDatas.RESTORE_LOCAL_FIRST);
 		}
 		
-		arg0.dismiss();
+		dialog.dismiss();
 	}
 }
