@@ -32,7 +32,7 @@ import java.util.Map;
 public class PayItemActivity extends NoTitleBaseActivity {
 
 	int selectedIndex;
-	private List<PayItem> filteredItems;
+	private List<PayItem> allItems;
 	List<PayItem> payItems;
 	PayItemAdapter payItemAdapter;
 	TextView categoryView;
@@ -76,7 +76,7 @@ public class PayItemActivity extends NoTitleBaseActivity {
 		categoryView = (TextView) findViewById(R.id.fenlei);
 		totalView = (TextView) findViewById(R.id.paycount);
 		payItems = new ArrayList<PayItem>();
-		categoryView.setOnClickListener(new PayItemAddClickListener(this));
+		categoryView.setOnClickListener(new PayItemCategoryClickListener(this));
 
 		payItemList = (ListView) findViewById(R.id.payitemlist);
 		payItemAdapter = new PayItemAdapter(this, this, payItems);
@@ -101,22 +101,22 @@ public class PayItemActivity extends NoTitleBaseActivity {
 
 	void showCategoryPopup(View view) {
 
-		View cv = LayoutInflater.from(this).inflate(R.layout.payitemtypepopuwindow,
+		View popupView = LayoutInflater.from(this).inflate(R.layout.payitemtypepopuwindow,
 				null);
-		ListView listView = (ListView) cv.findViewById(R.id.payitemtypelist);
+		ListView listView = (ListView) popupView.findViewById(R.id.payitemtypelist);
 		CategoryPopupAdapter adapter = new CategoryPopupAdapter(this,
 				categoryNames);
 		listView.setAdapter(adapter);
 
-		categoryPopup = new PopupWindow(cv,
+		categoryPopup = new PopupWindow(popupView,
 				CommonUtils.dpToPx(this, 120.0F), CommonUtils.dpToPx(
 						this, 220.0F), false);
 		categoryPopup.setFocusable(true);
 		categoryPopup.setOutsideTouchable(true);
 
-		Bitmap bb = BitmapFactory.decodeResource(PayItemActivity.this
+		Bitmap background = BitmapFactory.decodeResource(PayItemActivity.this
 				.getResources(), R.drawable.popbg);
-		categoryPopup.setBackgroundDrawable(new BitmapDrawable(bb));
+		categoryPopup.setBackgroundDrawable(new BitmapDrawable(background));
 		categoryPopup.update();
 		listView.setOnItemClickListener(new PayItemTypeClickListener(this));
 		categoryPopup.setAnimationStyle(R.style.DropDownDown);
@@ -184,16 +184,16 @@ public class PayItemActivity extends NoTitleBaseActivity {
 	}
 
 	/**
-	 * Flattens the pay items of all categories into filteredItems; categories with a null list add
+	 * Flattens the pay items of all categories into allItems; categories with a null list add
 	 * nothing.
 	 */
 	public void collectItems(List<Zxlcmx> zxlcmxList) {
-		filteredItems = new ArrayList<PayItem>();
-		filteredItems.clear();
+		allItems = new ArrayList<PayItem>();
+		allItems.clear();
 		for (Zxlcmx zx : zxlcmxList) {
 			List<PayItem> myPayItems = zx.getPayitems();
 			if (myPayItems != null)
-				filteredItems.addAll(myPayItems);
+				allItems.addAll(myPayItems);
 		}
 	}
 
@@ -207,14 +207,14 @@ public class PayItemActivity extends NoTitleBaseActivity {
 		targetList.clear();
 		float total = 0;
 		if (type.equals("0")) {
-			for (PayItem pi : filteredItems) {
+			for (PayItem pi : allItems) {
 				targetList.add(pi);
 				total = total + Float.parseFloat(pi.getTotalprice());
 			}
 			// This text is always replaced by the truncated total below.
 			totalView.setText("总支出：" + total);
 		} else {
-			for (PayItem pi : filteredItems) {
+			for (PayItem pi : allItems) {
 				Log.i("osme", "ptype:" + pi.getTypeid());
 				if (Integer.parseInt(pi.getTypeid()) == Integer.parseInt(type)) {
 					targetList.add(pi);
@@ -224,11 +224,11 @@ public class PayItemActivity extends NoTitleBaseActivity {
 			}
 
 		}
-		String sss = new BigDecimal(Float.toString(total)).toPlainString();
-		int len = sss.length();
-		len = len > 9 && sss.contains(".") ? 9 : len;
-		sss = sss.substring(0, len);
-		totalView.setText("总支出：" + sss);
+		String totalText = new BigDecimal(Float.toString(total)).toPlainString();
+		int len = totalText.length();
+		len = len > 9 && totalText.contains(".") ? 9 : len;
+		totalText = totalText.substring(0, len);
+		totalView.setText("总支出：" + totalText);
 	}
 
 	public List<Zxlcmx> buildCategoryTotals() {
@@ -268,9 +268,9 @@ public class PayItemActivity extends NoTitleBaseActivity {
 	public void removeItemById(String id) {
 		// The loop stops right after the remove, so the iterator is not advanced after the list
 		// has changed.
-		for (PayItem pi : filteredItems) {
+		for (PayItem pi : allItems) {
 			if (pi.getId().equals(id)) {
-				filteredItems.remove(pi);
+				allItems.remove(pi);
 				break;
 			}
 		}
@@ -281,82 +281,82 @@ public class PayItemActivity extends NoTitleBaseActivity {
 		List<PayItem> queryRes = (List<PayItem>) RecordManager
 				.queryRecords(6, this,null,null);
 
-		Zxlcmx zxlcmxToday = new Zxlcmx();
-		Zxlcmx zxlcmxTomorrow = new Zxlcmx();
-		Zxlcmx zxlcmxWeek = new Zxlcmx();
-		Zxlcmx zxlcmxMonth = new Zxlcmx();
-		Zxlcmx zxlcmxYear = new Zxlcmx();
-		Zxlcmx zxlcmxTotal = new Zxlcmx();
+		Zxlcmx designMx = new Zxlcmx();
+		Zxlcmx decorationMx = new Zxlcmx();
+		Zxlcmx softMx = new Zxlcmx();
+		Zxlcmx materialMx = new Zxlcmx();
+		Zxlcmx applianceMx = new Zxlcmx();
+		Zxlcmx otherMx = new Zxlcmx();
 
-		zxlcmxToday.setType("设计费");
-		zxlcmxTomorrow.setType("装修费");
-		zxlcmxYear.setType("家电费");
-		zxlcmxWeek.setType("软装费");
-		zxlcmxMonth.setType("主材费");
-		zxlcmxTotal.setType("其他费");
+		designMx.setType("设计费");
+		decorationMx.setType("装修费");
+		applianceMx.setType("家电费");
+		softMx.setType("软装费");
+		materialMx.setType("主材费");
+		otherMx.setType("其他费");
 	
 		Map<String, Float> budgetInfo = (Map<String, Float>) RecordManager
 				.queryRecords(7, this, null, null);
 
 		// Every budget key must be present; a missing key makes toString throw
 		// NullPointerException.
-		zxlcmxToday.setBudget(budgetInfo.get("sheji").toString());
-		zxlcmxTomorrow.setBudget(budgetInfo.get("zhuangxiugongsi").toString());
-		zxlcmxWeek.setBudget(budgetInfo.get("ruanzhuang").toString());
-		zxlcmxYear.setBudget(budgetInfo.get("jiadian").toString());
-		zxlcmxMonth.setBudget(budgetInfo.get("zhucai").toString());
-		zxlcmxTotal.setBudget(budgetInfo.get("qita").toString());
+		designMx.setBudget(budgetInfo.get("sheji").toString());
+		decorationMx.setBudget(budgetInfo.get("zhuangxiugongsi").toString());
+		softMx.setBudget(budgetInfo.get("ruanzhuang").toString());
+		applianceMx.setBudget(budgetInfo.get("jiadian").toString());
+		materialMx.setBudget(budgetInfo.get("zhucai").toString());
+		otherMx.setBudget(budgetInfo.get("qita").toString());
 
 		for (PayItem mx : queryRes) {
 			Log.i("osme", "mx:" + mx.getId());
 			if (mx.getTypeid().equals("1")) {
-				if (zxlcmxToday.getPayitems() == null)
-					zxlcmxToday.setPayitems(new ArrayList<PayItem>());
-				zxlcmxToday.getPayitems().add(mx);
+				if (designMx.getPayitems() == null)
+					designMx.setPayitems(new ArrayList<PayItem>());
+				designMx.getPayitems().add(mx);
 			}
 			if (mx.getTypeid().equals("2")) {
-				if (zxlcmxTomorrow.getPayitems() == null) {
-					zxlcmxTomorrow.setPayitems(new ArrayList<PayItem>());
+				if (decorationMx.getPayitems() == null) {
+					decorationMx.setPayitems(new ArrayList<PayItem>());
 				}
-				zxlcmxTomorrow.getPayitems().add(mx);
+				decorationMx.getPayitems().add(mx);
 			}
 			if (mx.getTypeid().equals("3")) {
-				if (zxlcmxMonth.getPayitems() == null)
-					zxlcmxMonth.setPayitems(new ArrayList<PayItem>());
-				zxlcmxMonth.getPayitems().add(mx);
+				if (materialMx.getPayitems() == null)
+					materialMx.setPayitems(new ArrayList<PayItem>());
+				materialMx.getPayitems().add(mx);
 			}
 			if (mx.getTypeid().equals("4")) {
-				if (zxlcmxWeek.getPayitems() == null)
-					zxlcmxWeek.setPayitems(new ArrayList<PayItem>());
-				zxlcmxWeek.getPayitems().add(mx);
+				if (softMx.getPayitems() == null)
+					softMx.setPayitems(new ArrayList<PayItem>());
+				softMx.getPayitems().add(mx);
 			}
 			if (mx.getTypeid().equals("5")) {
-				if (zxlcmxYear.getPayitems() == null)
-					zxlcmxYear.setPayitems(new ArrayList<PayItem>());
-				zxlcmxYear.getPayitems().add(mx);
+				if (applianceMx.getPayitems() == null)
+					applianceMx.setPayitems(new ArrayList<PayItem>());
+				applianceMx.getPayitems().add(mx);
 			}
 			if (mx.getTypeid().equals("6")) {
-				if (zxlcmxTotal.getPayitems() == null)
-					zxlcmxTotal.setPayitems(new ArrayList<PayItem>());
-				zxlcmxTotal.getPayitems().add(mx);
+				if (otherMx.getPayitems() == null)
+					otherMx.setPayitems(new ArrayList<PayItem>());
+				otherMx.getPayitems().add(mx);
 			}
 		}
 
-		zxlcmxTotal.jisuan();
-		zxlcmxMonth.jisuan();
-		zxlcmxYear.jisuan();
-		zxlcmxWeek.jisuan();
-		zxlcmxTomorrow.jisuan();
-		zxlcmxToday.jisuan();
+		otherMx.jisuan();
+		materialMx.jisuan();
+		applianceMx.jisuan();
+		softMx.jisuan();
+		decorationMx.jisuan();
+		designMx.jisuan();
 
 		// The list order fixes the typeid order 1 to 6, which buildCategoryTotals depends on.
 		zxlcmxList.clear();
-		zxlcmxList.add(zxlcmxToday);
-		zxlcmxList.add(zxlcmxTomorrow);
-		zxlcmxList.add(zxlcmxMonth);
-		zxlcmxList.add(zxlcmxWeek);
-		zxlcmxList.add(zxlcmxYear);
-		zxlcmxList.add(zxlcmxTotal);
+		zxlcmxList.add(designMx);
+		zxlcmxList.add(decorationMx);
+		zxlcmxList.add(materialMx);
+		zxlcmxList.add(softMx);
+		zxlcmxList.add(applianceMx);
+		zxlcmxList.add(otherMx);
 	}
 
 }

@@ -53,9 +53,9 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 		titleTv.setText("账目本");
 		findViewById(R.id.btn_left).setVisibility(View.GONE);
 
-		TextView shareText = (TextView) findViewById(R.id.btn_right);
-		shareText.setText("编辑");
-		shareText.setVisibility(View.VISIBLE);
+		TextView editButton = (TextView) findViewById(R.id.btn_right);
+		editButton.setText("编辑");
+		editButton.setVisibility(View.VISIBLE);
 
 		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"font/liquidno.ttf");
@@ -72,7 +72,7 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 		findViewById(R.id.hqys).setOnClickListener(
 				new ThirdPartOfferClickListener(this));
 
-		shareText.setOnClickListener(new EditMxClickListener(this));
+		editButton.setOnClickListener(new EditMxClickListener(this));
 	}
 
 
@@ -84,29 +84,29 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 		List<PayItem> payitems = (List<PayItem>) RecordManager.queryRecords(6,
 				this, null, null);
 
-		Zxlcmx zxlcmx1 = new Zxlcmx();
-		Zxlcmx zxlcmx2 = new Zxlcmx();
-		Zxlcmx zxlcmx3 = new Zxlcmx();
-		Zxlcmx zxlcmx4 = new Zxlcmx();
-		Zxlcmx zxlcmx5 = new Zxlcmx();
-		Zxlcmx zxlcmx6 = new Zxlcmx();
+		Zxlcmx designMx = new Zxlcmx();
+		Zxlcmx decorationMx = new Zxlcmx();
+		Zxlcmx applianceMx = new Zxlcmx();
+		Zxlcmx softMx = new Zxlcmx();
+		Zxlcmx materialMx = new Zxlcmx();
+		Zxlcmx otherMx = new Zxlcmx();
 
-		zxlcmx1.setType("设计费");
-		zxlcmx2.setType("装修费");
-		zxlcmx3.setType("家电费");
-		zxlcmx4.setType("软装费");
-		zxlcmx5.setType("主材费");
-		zxlcmx6.setType("其他费");
+		designMx.setType("设计费");
+		decorationMx.setType("装修费");
+		applianceMx.setType("家电费");
+		softMx.setType("软装费");
+		materialMx.setType("主材费");
+		otherMx.setType("其他费");
 
 		Map<String, Float> budgets = (Map<String, Float>) RecordManager
 				.queryRecords(7, this, null, null);
 
-		zxlcmx1.setBudget(budgets.get("sheji").toString());
-		zxlcmx2.setBudget(budgets.get("zhuangxiugongsi").toString());
-		zxlcmx3.setBudget(budgets.get("jiadian").toString());
-		zxlcmx4.setBudget(budgets.get("ruanzhuang").toString());
-		zxlcmx5.setBudget(budgets.get("zhucai").toString());
-		zxlcmx6.setBudget(budgets.get("qita").toString());
+		designMx.setBudget(budgets.get("sheji").toString());
+		decorationMx.setBudget(budgets.get("zhuangxiugongsi").toString());
+		applianceMx.setBudget(budgets.get("jiadian").toString());
+		softMx.setBudget(budgets.get("ruanzhuang").toString());
+		materialMx.setBudget(budgets.get("zhucai").toString());
+		otherMx.setBudget(budgets.get("qita").toString());
 
 		for (PayItem p : payitems) {
 
@@ -114,71 +114,71 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 
 			if (p.getTypeid().equals("1")) {
 
-				if (zxlcmx1.getPayitems() == null) {
-					zxlcmx1.setPayitems(new ArrayList<PayItem>());
+				if (designMx.getPayitems() == null) {
+					designMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx1.getPayitems().add(p);
+				designMx.getPayitems().add(p);
 
 			}
 
 			if (p.getTypeid().equals("2")) {
-				if (zxlcmx2.getPayitems() == null) {
-					zxlcmx2.setPayitems(new ArrayList<PayItem>());
+				if (decorationMx.getPayitems() == null) {
+					decorationMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx2.getPayitems().add(p);
+				decorationMx.getPayitems().add(p);
 			}
 			if (p.getTypeid().equals("3")) {
 
-				if (zxlcmx5.getPayitems() == null) {
-					zxlcmx5.setPayitems(new ArrayList<PayItem>());
+				if (materialMx.getPayitems() == null) {
+					materialMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx5.getPayitems().add(p);;
+				materialMx.getPayitems().add(p);;
 			}
 
 			if (p.getTypeid().equals("4")) {
-				if (zxlcmx4.getPayitems() == null) {
-					zxlcmx4.setPayitems(new ArrayList<PayItem>());
+				if (softMx.getPayitems() == null) {
+					softMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx4.getPayitems().add(p);;
+				softMx.getPayitems().add(p);;
 			}
 
 			if (p.getTypeid().equals("5")) {
 
-				if (zxlcmx3.getPayitems() == null) {
-					zxlcmx3.setPayitems(new ArrayList<PayItem>());
+				if (applianceMx.getPayitems() == null) {
+					applianceMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx3.getPayitems().add(p);;
+				applianceMx.getPayitems().add(p);;
 			}
 
 			if (p.getTypeid().equals("6")) {
 
-				if (zxlcmx6.getPayitems() == null) {
-					zxlcmx6.setPayitems(new ArrayList<PayItem>());
+				if (otherMx.getPayitems() == null) {
+					otherMx.setPayitems(new ArrayList<PayItem>());
 
 				}
-				zxlcmx6.getPayitems().add(p);
+				otherMx.getPayitems().add(p);
 			}
 
 		}
-		zxlcmx6.jisuan();
-		zxlcmx5.jisuan();
-		zxlcmx3.jisuan();
-		zxlcmx4.jisuan();
-		zxlcmx2.jisuan();
-		zxlcmx1.jisuan();
+		otherMx.jisuan();
+		materialMx.jisuan();
+		applianceMx.jisuan();
+		softMx.jisuan();
+		decorationMx.jisuan();
+		designMx.jisuan();
 		items.clear();
-		items.add(zxlcmx1);
-		items.add(zxlcmx2);
+		items.add(designMx);
+		items.add(decorationMx);
 
-		items.add(zxlcmx5);
-		items.add(zxlcmx4);
-		items.add(zxlcmx3);
-		items.add(zxlcmx6);
+		items.add(materialMx);
+		items.add(softMx);
+		items.add(applianceMx);
+		items.add(otherMx);
 
 		adapter.notifyDataSetChanged();
 		updateTotals();

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the category popup anchored at the category view.
  */
-class PayItemAddClickListener implements View.OnClickListener {
+class PayItemCategoryClickListener implements View.OnClickListener {
     private final PayItemActivity payItemActivity;
 
-    PayItemAddClickListener(PayItemActivity payItemActivity) {
+    PayItemCategoryClickListener(PayItemActivity payItemActivity) {
         this.payItemActivity = payItemActivity;
     }
 
