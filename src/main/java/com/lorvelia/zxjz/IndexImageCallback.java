@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Stores the splash ad image URL only when status is 1 and the content holds an img field.
  */
 class IndexImageCallback implements ResponseCallback{
-    private final IndexActivity ia;
+    private final IndexActivity activity;
 
-    IndexImageCallback(IndexActivity ia) {
-        this.ia = ia;
+    IndexImageCallback(IndexActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,7 +21,7 @@ class IndexImageCallback implements ResponseCallback{
                 if(response.getInt("status")==1){
                     JSONObject content = response.getJSONObject("content");
                     if(content.has("img")){
-                        ia.adUrl = content.getString("img");
+                        activity.adUrl = content.getString("img");
                     }
                 }
             } catch (Exception ignored) {

@@ -30,8 +30,8 @@ class LoginCallback implements ResponseCallback {
 
 				// With no context or a network type of 0 the failure is reported as a network
 				// problem; otherwise it is reported as wrong credentials.
-				if (activity.context3 == null
-						|| CommonUtils.getNetworkType(activity.context3) == 0) {
+				if (activity.activeContext == null
+						|| CommonUtils.getNetworkType(activity.activeContext) == 0) {
 					new ToastHelper(activity, "网络异常");
 				} else {
 					Log.i("max", "登录==========账号密码有误1111===============");

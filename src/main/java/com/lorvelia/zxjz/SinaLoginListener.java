@@ -9,17 +9,17 @@ import java.util.Map;
 
 class SinaLoginListener implements LoginListener {
 
-    final To8toLoginActivity  to8to;
-    SinaLoginListener(To8toLoginActivity to8to){
-        this.to8to = to8to;
+    final To8toLoginActivity  activity;
+    SinaLoginListener(To8toLoginActivity activity){
+        this.activity = activity;
     }
     @Override
     public void onComplete(Map<String, String> platformUserInfo) {
-        String id = platformUserInfo.get(LoginConstants.keyOpenId);
-        String nn = platformUserInfo.get(LoginConstants.keyNick);
-        String hurl = platformUserInfo.get(LoginConstants.keyHeadUrl);
+        String openid = platformUserInfo.get(LoginConstants.keyOpenId);
+        String nick = platformUserInfo.get(LoginConstants.keyNick);
+        String headurl = platformUserInfo.get(LoginConstants.keyHeadUrl);
 
-        to8to.thirdPartyLogin(nn,"verify_sina_ask",id,AppConfig.askModelUrl,hurl);
+        activity.thirdPartyLogin(nick,"verify_sina_ask",openid,AppConfig.askModelUrl,headurl);
 
     }
 

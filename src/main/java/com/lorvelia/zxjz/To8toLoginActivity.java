@@ -32,7 +32,7 @@ import com.lorvelia.zxjz.service.ServiceStarter;
 import com.umeng.analytics.MobclickAgent;
 
 public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnClickListener {
-	Context context3;
+	Context activeContext;
 	public InputMethodManager inputMethodManager;
 	Dialog loadingDialog;
 	private ImageView backBtn;
@@ -64,7 +64,7 @@ public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnCl
 		CommonUtils utils = new CommonUtils();
 		loadingDialog = utils.createLoadingDialog(To8toLoginActivity.this, null);
 
-		context3 = this;
+		activeContext = this;
 		initViews();
 		//友盟事件统计
 		MobclickAgent.onEvent(To8toLoginActivity.this, "login");
@@ -164,15 +164,15 @@ public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnCl
 		}
 	}
 	//使用第三方账号登录
-	public void thirdPartyLogin(String appname, String action, String openId, String url, String nick) {
+	public void thirdPartyLogin(String nick, String action, String openId, String url, String headUrl) {
 		RequestParams params = new RequestParams();
 		params.put("url", url);
 		params.put("requestype", "get");
 		params.put("openid", openId);
 		params.put("action", action);
-		params.put("username", appname);
+		params.put("username", nick);
 		String tag="";
-		new HttpRequester().request(params, new UidLoginCallback(To8toLoginActivity.this, nick, appname), this, tag);
+		new HttpRequester().request(params, new UidLoginCallback(To8toLoginActivity.this, headUrl, nick), this, tag);
 	}
 
 	private void sinaLogin() {
@@ -192,7 +192,7 @@ public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnCl
 	@Override
 	public void finish() {
 		super.finish();
-		context3 = null;
+		activeContext = null;
 	}
 
 	@Override

@@ -11,20 +11,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the uid login response for a third-party login, keeping the api prefix and avatar
- * source.
+ * Handles the uid login response for a third-party login, keeping the nick and avatar
+ * url.
  */
 class UidLoginCallback implements ResponseCallback{
 		final To8toLoginActivity activity;
-		final String prefix;
-		final String source;
+		final String nick;
+		final String headUrl;
 		
-		UidLoginCallback(To8toLoginActivity activity, String source,
-				String api) {
+		UidLoginCallback(To8toLoginActivity activity, String headUrl,
+				String nick) {
 			super();
 			this.activity = activity;
-			prefix = api;
-			this.source = source;
+			this.nick = nick;
+			this.headUrl = headUrl;
 		}
 
 		@Override
@@ -32,14 +32,14 @@ class UidLoginCallback implements ResponseCallback{
                 
 				Log.i("osme", e.getMessage()+"dsfsdfsf");
 				// When the activity context is gone the dismiss is skipped.
-				if(activity.context3!=null) activity.loadingDialog.dismiss();
+				if(activity.activeContext!=null) activity.loadingDialog.dismiss();
 
     	}
 
         @Override
         public void onSuccess(JSONObject jo, String url) {
                 
-        	if(activity.context3!=null) activity.loadingDialog.dismiss();
+        	if(activity.activeContext!=null) activity.loadingDialog.dismiss();
 
               
       
@@ -52,10 +52,10 @@ class UidLoginCallback implements ResponseCallback{
                         String uid=data.getString("uid");
                         //将uid保存
                         To8toApplication.userId=uid;
-                        To8toApplication.headUrl=source;//头像地址
-                        // Third-party logins are saved as "prefix&source&uid", with single
+                        To8toApplication.headUrl=headUrl;//头像地址
+                        // Third-party logins are saved as "nick&headUrl&uid", with single
                         // separators, unlike the double-ampersand form used for account logins.
-                        new LoginStore(To8toApplication.getInstance()).saveLogin(prefix+"&"+source+"&"+To8toApplication.userId);
+                        new LoginStore(To8toApplication.getInstance()).saveLogin(nick+"&"+headUrl+"&"+To8toApplication.userId);
                         new LoginStore(activity).restoreLogin();
                         Intent intent = new Intent();
                         intent.putExtra("isok", true);
@@ -72,7 +72,7 @@ class UidLoginCallback implements ResponseCallback{
                               activity. startPush();
                         }
                         // The activity finishes only while its context is set.
-                        if(activity.context3!=null) activity.finish();
+                        if(activity.activeContext!=null) activity.finish();
 
                         
 
