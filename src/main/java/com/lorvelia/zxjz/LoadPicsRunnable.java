@@ -45,10 +45,10 @@ class LoadPicsRunnable implements Runnable {
                 imageView.setTag(z.getId());
                 Log.i("ben", "点击了这个===z.getId()== " + z.getId());
                 if (z.getUrl().startsWith("http")) {
-                    activity.imageLoader4.displayImage(z.getUrl(), imageView);
+                    activity.picLoader.displayImage(z.getUrl(), imageView);
                 } else {
                     String url = "file://" + z.getUrl();
-                    activity.imageLoader4.displayImage(url, imageView);
+                    activity.picLoader.displayImage(url, imageView);
                 }
                 activity.imageContainer.addView(imageView);
                 // Each listener gets the picture count at load time, used to know when every

@@ -21,7 +21,7 @@ public class ZxlcMpActivity extends NoTitleBaseActivity {
 	private GridView gridView;
 	PicGridAdapter adapter;
 	List<ZdPic> cards;
-	private ImageLoader imageLoader2;
+	private ImageLoader picLoader;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class ZxlcMpActivity extends NoTitleBaseActivity {
 
 		TextView titleTv = (TextView) findViewById(R.id.title_tv);
 		titleTv.setText("名片夹");
-		imageLoader2 = ImageLoaderHolder.getImageLoader();
+		picLoader = ImageLoaderHolder.getImageLoader();
 		cards = new ArrayList<ZdPic>();
 		gridView = (GridView) findViewById(R.id.gridview);
-		adapter = new PicGridAdapter(ZxlcMpActivity.this, this, cards, imageLoader2);
+		adapter = new PicGridAdapter(ZxlcMpActivity.this, this, cards, picLoader);
 		gridView.setAdapter(adapter);
 		gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		gridView.setOnItemClickListener(new ItemClickListener(ZxlcMpActivity.this));

@@ -19,14 +19,14 @@ public class ZxlcMpDetActivity extends NoTitleBaseActivity {
 	PicPagerAdapter pagerAdapter;
 	private List<ZdPic> pics;
 	private int index;
-	private ImageLoader imageLoader3;
+	private ImageLoader picLoader;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zxlcmpdetactivity);
 
-		imageLoader3 = ImageLoaderHolder.getImageLoader();
+		picLoader = ImageLoaderHolder.getImageLoader();
 		Intent intent = getIntent();
 		index = intent.getIntExtra("index", 0);
 		pics = new ArrayList<ZdPic>();
@@ -35,7 +35,7 @@ public class ZxlcMpDetActivity extends NoTitleBaseActivity {
 			pics.addAll(res);
 		}
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new PicPagerAdapter(ZxlcMpDetActivity.this, getSupportFragmentManager(), pics, imageLoader3);
+		pagerAdapter = new PicPagerAdapter(ZxlcMpDetActivity.this, getSupportFragmentManager(), pics, picLoader);
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		pager.setCurrentItem(index);

@@ -59,7 +59,7 @@ public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClick
 	int picCount;
 	View mpImage;
 	ViewGroup imageContainer;
-	ImageLoader imageLoader4;
+	ImageLoader picLoader;
 	Dialog loadingDialog;
 	private EditText priceEdit;
 	private EditText numEdit;
@@ -72,7 +72,7 @@ public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClick
 		setContentView(R.layout.zxlcjzactivity2);
 		Intent intent = getIntent();
 		canFinish = intent.getBooleanExtra("canfinish", true);
-		imageLoader4 = ImageLoaderHolder.getImageLoader();
+		picLoader = ImageLoaderHolder.getImageLoader();
 		loadingDialog = new CommonUtils().createLoadingDialog(this, "图片处理中");
 
 		((TextView) findViewById(R.id.title_tv)).setText("记一笔");
