@@ -116,9 +116,9 @@ public class CommonUtils {
 				3024);
 	}
 
-	public static int dpToPx(Context context, float paramFloat) {
-		DisplayMetrics localDisplayMetrics = context.getResources().getDisplayMetrics();
-		int px = (int) (paramFloat * localDisplayMetrics.density + 0.5F);
+	public static int dpToPx(Context context, float dp) {
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+		int px = (int) (dp * displayMetrics.density + 0.5F);
 		return px;
 	}
 

@@ -50,7 +50,7 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 	}
 
 	private void initViews() {
-		TextView localTextView = (TextView) findViewById(R.id.tv_version);
+		TextView versionView = (TextView) findViewById(R.id.tv_version);
 		findViewById(R.id.updates).setOnClickListener(this);
 		findViewById(R.id.suggestion).setOnClickListener(this);
 		findViewById(R.id.isgood).setOnClickListener(this);
@@ -67,13 +67,13 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 		loadingDialog = new CommonUtils().createLoadingDialog(this,"正在备份您的账单，请稍候");
 		loadingDialog.setCanceledOnTouchOutside(false);
 
-		localTextView.setText(getVersionName());
+		versionView.setText(getVersionName());
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 
-		switch (paramView.getId()) {
+		switch (v.getId()) {
 		case R.id.user_login:
 
 			if((To8toApplication.userId).length()<2){
@@ -205,16 +205,16 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 	}
 
 	private String getVersionName() {
-		PackageManager localPackageManager = getPackageManager();
-		PackageInfo localPackageInfo = null;
+		PackageManager packageManager = getPackageManager();
+		PackageInfo packageInfo = null;
 		try {
-			localPackageInfo = localPackageManager.getPackageInfo(
+			packageInfo = packageManager.getPackageInfo(
 					getPackageName(), 0);
 
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return localPackageInfo.versionName;
+		return packageInfo.versionName;
 	}
 
 	public void downloadBills() {

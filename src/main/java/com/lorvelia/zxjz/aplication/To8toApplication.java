@@ -110,10 +110,10 @@ public class To8toApplication extends Application {
 		
 		//载入户型过略
 		
-		String[] low_atr=this.getResources().getStringArray(R.array.filter_huxing);
+		String[] houseTypeNames=this.getResources().getStringArray(R.array.filter_huxing);
         // House type filter ids are the array positions, starting at 0.
         int i=0;
-        for(String s:low_atr){
+        for(String s:houseTypeNames){
                 SerchFilter item =new SerchFilter(i, s,"");
                 // houseTypeFilters is static, so each onCreate appends another set of entries
                 // without clearing the old ones.
