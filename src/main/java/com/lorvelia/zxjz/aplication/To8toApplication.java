@@ -173,7 +173,7 @@ public class To8toApplication extends Application {
 	}
 	public void loadConfigs(){
 		loadConfigFile();
-		loadCityFilters();
+		loadDistrictFilters();
 		
 	}
 	/**
@@ -212,7 +212,7 @@ public class To8toApplication extends Application {
 	/**
 	 * Loads the district list, with the same fallback from internal storage to the bundled asset.
 	 */
-	public void loadCityFilters(){
+	public void loadDistrictFilters(){
 		InputStream fi=null;
 		try {
 			fi = openFileInput("shenzhen.txt");
@@ -236,10 +236,10 @@ public class To8toApplication extends Application {
 				InputStream in=getResources().getAssets().open("shenzhen.txt");
 				configData=new DateUtil().readStream(in);
 			}
-			List<SerchFilter> cityFilters = DataParser.getInstance().parseTownList(configData);
+			List<SerchFilter> districtFilters = DataParser.getInstance().parseTownList(configData);
 			// An "all districts" entry with id "0" is always put first.
-			cityFilters.add(0, new FilterCity("全部区域", "0"));//添加全部区域
-			To8toApplication.getInstance().setDistrictFilters(cityFilters);
+			districtFilters.add(0, new FilterCity("全部区域", "0"));//添加全部区域
+			To8toApplication.getInstance().setDistrictFilters(districtFilters);
 			
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -46,7 +46,7 @@ public class DateUtil {
 	}
 
 	/**
-	 * 保存下载的城区列表，由 To8toApplication.loadCityFilters 读回
+	 * 保存下载的城区列表，由 To8toApplication.loadDistrictFilters 读回
 	 */
 	public void saveTownList(String text) {
 		saveFile("shenzhen.txt", text);
