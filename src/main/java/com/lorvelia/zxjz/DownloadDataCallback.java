@@ -100,7 +100,7 @@ class DownloadDataCallback implements ResponseCallback {
 
             // Counts the server records afterwards from a new thread that hands the work back to
             // the UI thread.
-            new Thread(new StartSyncRunnable(this)).start();
+            new Thread(new SaveServerCountPoster(this)).start();
         } else {
             activity.loadingDialog.dismiss();
         }

@@ -6,9 +6,9 @@ import com.lorvelia.zxjz.database.JZ_ZDDB;
  * Stores how many records came from the server in the "getServerCount" preferences.
  */
 class SaveServerCountRunnable implements Runnable {
-    final StartSyncRunnable parent;
+    final SaveServerCountPoster parent;
 
-    SaveServerCountRunnable(StartSyncRunnable parent) {
+    SaveServerCountRunnable(SaveServerCountPoster parent) {
         this.parent = parent;
     }
 

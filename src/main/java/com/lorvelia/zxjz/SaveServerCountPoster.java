@@ -3,10 +3,10 @@ package com.lorvelia.zxjz;
 /**
  * Only hands SaveServerCountRunnable to the UI thread.
  */
-class StartSyncRunnable implements Runnable {
+class SaveServerCountPoster implements Runnable {
     final DownloadDataCallback downloadCallback;
 
-    StartSyncRunnable(DownloadDataCallback downloadCallback) {
+    SaveServerCountPoster(DownloadDataCallback downloadCallback) {
         this.downloadCallback = downloadCallback;
     }
 
