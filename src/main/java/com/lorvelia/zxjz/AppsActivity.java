@@ -25,7 +25,7 @@ public class AppsActivity extends NoTitleBaseActivity implements View.OnClickLis
 
 	private void initViews() {
 
-		TextView title = (TextView) findViewByIdTyped(R.id.title_tv);
+		TextView title = findViewByIdTyped(R.id.title_tv);
 		title.setText("推荐应用");
 
 		findViewByIdTyped(R.id.btn_left).setOnClickListener(this);

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lorvelia.zxjz.bean.Bills;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.ZdPic;
@@ -54,7 +53,7 @@ class DownloadDataCallback implements ResponseCallback {
             picDB.delete(null);
             for (int i = 0; i < activity.budgetData.getContent().size(); i++) {
                 activity.saveBudget(ed, i);
-                List<Bills> allList = ((Content) activity.budgetData.getContent().get(i))
+                List<Bills> allList = activity.budgetData.getContent().get(i)
                         .getBills();
                 List<ZdPic> list = new ArrayList<ZdPic>();
                 for (Bills bi : allList) {

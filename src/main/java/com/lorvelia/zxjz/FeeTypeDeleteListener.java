@@ -16,7 +16,7 @@ class FeeTypeDeleteListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // position indexes shownChildren; the footer row has a position past its end.
-        YsTypeChildren tp = (YsTypeChildren) parent.feeTypeFragment.shownChildren.get(position);
+        YsTypeChildren tp = parent.feeTypeFragment.shownChildren.get(position);
         RecordManager.deleteRecord(8,
                 parent.feeTypeFragment.getActivity(),tp,null);
         parent.feeTypeFragment.shownChildren.remove(position);

@@ -2,7 +2,6 @@ package com.lorvelia.zxjz;
 
 import android.content.DialogInterface;
 
-import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.data.RecordManager;
 
 class PayItemDeleteListener implements DialogInterface.OnClickListener {
@@ -20,7 +19,7 @@ class PayItemDeleteListener implements DialogInterface.OnClickListener {
         RecordManager.deleteRecord(6,parent.payItemActivity,parent.payItemActivity.payItems.get(position),null);
         // The item is read through position before removal from payItems, so these three calls
         // must stay in this order.
-        parent.payItemActivity.removeItemById(((PayItem) parent.payItemActivity.payItems.get(position)).getId());
+        parent.payItemActivity.removeItemById(parent.payItemActivity.payItems.get(position).getId());
         parent.payItemActivity.payItems.remove(position);
         parent.payItemActivity.filterItems("" + parent.payItemActivity.selectedIndex, parent.payItemActivity.payItems);
         parent.payItemActivity.payItemAdapter.notifyDataSetChanged();

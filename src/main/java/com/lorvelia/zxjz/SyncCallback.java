@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.lorvelia.zxjz.net.ResponseCallback;
 import com.lorvelia.zxjz.bean.Bills;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.DelePic;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
@@ -74,7 +73,7 @@ class SyncCallback implements ResponseCallback {
 				}
 				Log.i("ben", "数据操作页，没有加载了预算");
 
-				List<Bills> bills = ((Content) datas.serverData.getContent().get(i))
+				List<Bills> bills = datas.serverData.getContent().get(i)
 						.getBills();
 				DelePic dp = new DelePic();
 				// One picture list is reused for every bill, so it is cleared after each

@@ -55,9 +55,9 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	}
 
 	private void initViews() {
-		TextView title= (TextView) findViewByIdTyped(R.id.title_tv);
-		netCountView = (TextView) findViewByIdTyped(R.id.txt_net_count);
-		localCountView = (TextView) findViewByIdTyped(R.id.txt_local_count);
+		TextView title= findViewByIdTyped(R.id.title_tv);
+		netCountView = findViewByIdTyped(R.id.txt_net_count);
+		localCountView = findViewByIdTyped(R.id.txt_local_count);
 		title.setText("备份账单");
 		findViewByIdTyped(R.id.addJZtoServer).setOnClickListener(this);
 		findViewByIdTyped(R.id.upDatetoLocal).setOnClickListener(this);

@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.aplication.To8toApplication;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.YusuanwithPay;
@@ -247,32 +246,32 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 	final void saveBudget(SharedPreferences.Editor settings, int index) {
 		switch (index) {
 		case 0:
-			settings.putFloat("sheji", ((Content) budgetData.getContent().get(0))
+			settings.putFloat("sheji", budgetData.getContent().get(0)
 					.getTotalplan()).commit();
 			break;
 
 		case 1:
-			settings.putFloat("zhuangxiugongsi", ((Content) budgetData.getContent().get(1))
+			settings.putFloat("zhuangxiugongsi", budgetData.getContent().get(1)
 					.getTotalplan()).commit();
 			break;
 
 		case 2:
-			settings.putFloat("zhucai", ((Content) budgetData.getContent().get(2))
+			settings.putFloat("zhucai", budgetData.getContent().get(2)
 					.getTotalplan()).commit();
 			break;
 
 		case 3:
-			settings.putFloat("ruanzhuang", ((Content) budgetData.getContent().get(3))
+			settings.putFloat("ruanzhuang", budgetData.getContent().get(3)
 					.getTotalplan()).commit();
 			break;
 
 		case 4:
-			settings.putFloat("jiadian", ((Content) budgetData.getContent().get(4))
+			settings.putFloat("jiadian", budgetData.getContent().get(4)
 					.getTotalplan()).commit();
 			break;
 
 		case 5:
-			settings.putFloat("qita", ((Content) budgetData.getContent().get(5))
+			settings.putFloat("qita", budgetData.getContent().get(5)
 					.getTotalplan()).commit();
 
 			break;
