@@ -1,5 +1,6 @@
 package com.lorvelia.zxjz;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -35,9 +36,8 @@ class DownloadDataCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response, String result) {
-        // Mode 0 is MODE_PRIVATE.
         SharedPreferences.Editor ed = activity.context
-                .getSharedPreferences("jz_ys", 0).edit();
+                .getSharedPreferences("jz_ys", Context.MODE_PRIVATE).edit();
         activity.budgetData = new TData();
         Gson gson = new Gson();
         activity.budgetData = gson.fromJson(response.toString(), TData.class);

@@ -1,5 +1,7 @@
 package com.lorvelia.zxjz;
 
+import android.content.Context;
+
 import com.lorvelia.zxjz.database.JZ_ZDDB;
 
 /**
@@ -16,6 +18,6 @@ class SaveServerCountRunnable implements Runnable {
     public void run() {
         int servercount = (new JZ_ZDDB(parent.downloadCallback.activity)).getServerCount().size();
         // commit writes synchronously on the UI thread.
-        parent.downloadCallback.activity.getSharedPreferences("getServerCount", 0).edit().putInt("servercount", servercount).commit();
+        parent.downloadCallback.activity.getSharedPreferences("getServerCount", Context.MODE_PRIVATE).edit().putInt("servercount", servercount).commit();
     }
 }

@@ -2,6 +2,7 @@ package com.lorvelia.zxjz;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -286,7 +287,7 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 		// The local count refreshes on a background thread; the "servercount" read below is the
 		// value the last server count stored.
 		loadLocalCount();
-		SharedPreferences serverCountPrefs=getSharedPreferences("getServerCount", 0);
+		SharedPreferences serverCountPrefs=getSharedPreferences("getServerCount", Context.MODE_PRIVATE);
 		serverCount=serverCountPrefs.getInt("servercount", 0);
 
 		netCountView.setText("云端:"+serverCount);
@@ -308,7 +309,7 @@ public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickList
 	 * budget counts as no data.
 	 */
 	private boolean hasLocalBudget(){
-		SharedPreferences budgetPrefs=context.getSharedPreferences("jz_ys", 0);
+		SharedPreferences budgetPrefs=context.getSharedPreferences("jz_ys", Context.MODE_PRIVATE);
 		float sheji=budgetPrefs.getFloat("sheji", 0);
 		float zhuangxiugongsi=budgetPrefs.getFloat("zhuangxiugongsi", 0);
 		float zhucai=budgetPrefs.getFloat("zhucai", 0);
