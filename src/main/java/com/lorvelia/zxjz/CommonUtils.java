@@ -118,8 +118,7 @@ public class CommonUtils {
 
 	public static int dpToPx(Context context, float dp) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-		int px = (int) (dp * displayMetrics.density + 0.5F);
-		return px;
+		return (int) (dp * displayMetrics.density + 0.5F);
 	}
 
 	/**
@@ -130,8 +129,7 @@ public class CommonUtils {
 	 */
 	public static String formatDate(Date date) {
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		String result = dateFormat.format(date);
-		return result;
+		return dateFormat.format(date);
 	}
 
     public Dialog createLoadingDialog(Context context,String tip){

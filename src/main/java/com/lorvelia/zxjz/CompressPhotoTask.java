@@ -50,7 +50,6 @@ class CompressPhotoTask implements Runnable {
         // "0" marks the picture as new, not yet saved.
         activity.newPics.add(new ZdPic("0", path));
         // Views may only be changed on the main thread, hence posting there.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new ShowPhotoRunnable(this, bitmap, path));
+        new Handler(Looper.getMainLooper()).post(new ShowPhotoRunnable(this, bitmap, path));
     }
 }

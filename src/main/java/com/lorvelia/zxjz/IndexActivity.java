@@ -57,9 +57,7 @@ public class IndexActivity extends NoTitleBaseActivity {
 		String url = "http://www.homedecor.example/mobileapp/xnjz/index.php?controller=zxgj&action=initad&v=2&width=640&height=1136&type=18";
 		rp.put("url", url);
 		rp.put("requestype", "get");
-		HttpRequester requester = new HttpRequester();
-		IndexImageCallback callback = new IndexImageCallback(this);
-		requester.request(rp, callback, this, "");
+		new HttpRequester().request(rp, new IndexImageCallback(this), this, "");
 
 	}
 

@@ -61,8 +61,7 @@ public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnCl
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.to8tologinactivity);
 		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		CommonUtils utils = new CommonUtils();
-		loadingDialog = utils.createLoadingDialog(To8toLoginActivity.this, null);
+		loadingDialog = new CommonUtils().createLoadingDialog(To8toLoginActivity.this, null);
 
 		activeContext = this;
 		initViews();

@@ -229,8 +229,7 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 		params.put("action", "gettotalbill");
 		params.put("uid", To8toApplication.userId);
 
-		HttpRequester requester = new HttpRequester();
-		requester.request(params,
+		new HttpRequester().request(params,
 				new DownloadDataCallback(
 						ZxlcsetingActivity.this), this,
 				"");
@@ -332,8 +331,7 @@ public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnCl
 		params.put("data", g.toJson(upjson)
 				.toString());
 		Log.i("dbg", "g2.toJson(upjson).toString()====" + g.toJson(upjson).toString());
-		HttpRequester requester = new HttpRequester();
-		requester.request(params,
+		new HttpRequester().request(params,
 				new BackupResultCallback(
 						ZxlcsetingActivity.this), this,
 				"");
