@@ -37,11 +37,11 @@ class BackupResultCallback implements ResponseCallback {
         activity.loadingDialog.dismiss();
         JZ_ZDDB db = new JZ_ZDDB(activity);
         JZ_ZDPicDB picDB = new JZ_ZDPicDB(activity);
-        ResponDada o = new ResponDada();
+        ResponDada reply = new ResponDada();
         Gson gson = new Gson();
         // The reply is parsed with Gson; the earlier new ResponDada() is replaced.
-        o = gson.fromJson(response.toString(), ResponDada.class);
-        List<ResponContent> list = o.getContent();
+        reply = gson.fromJson(response.toString(), ResponDada.class);
+        List<ResponContent> list = reply.getContent();
         if (list != null && list.size() > 0) {
             for (ResponContent responContent : list) {
                 // Each returned pair links a local id to its server jid; the 1 is passed to

@@ -164,48 +164,48 @@ public class FeeTypeFragment extends Fragment{
         }
         //装修费
         String[] zxf = getResources().getStringArray(R.array.zxlc_zxf);
-        List<YsTypeChildren> data = new ArrayList<YsTypeChildren>();
+        List<YsTypeChildren> zxfTypes = new ArrayList<YsTypeChildren>();
         for(String s:zxf){
-            data.add(new YsTypeChildren("装修费",s));
+            zxfTypes.add(new YsTypeChildren("装修费",s));
         }
         FeiyongChildrenDB db = new FeiyongChildrenDB(getActivity());
-        db.addChildrentype(data);
+        db.addChildrentype(zxfTypes);
 
         //主材费
         String[] zcf = getResources().getStringArray(R.array.zxlc_zcf);
-        List<YsTypeChildren> data2 = new ArrayList<YsTypeChildren>();
+        List<YsTypeChildren> zcfTypes = new ArrayList<YsTypeChildren>();
         for(String s:zcf){
-            data2.add(new YsTypeChildren("主材费",s));
+            zcfTypes.add(new YsTypeChildren("主材费",s));
         }
         db = new FeiyongChildrenDB(getActivity());
-        db.addChildrentype(data2);
+        db.addChildrentype(zcfTypes);
 
         //软装费
         String[] rzf = getResources().getStringArray(R.array.zxlc_rzf);
-        List<YsTypeChildren> data3 = new ArrayList<YsTypeChildren>();
+        List<YsTypeChildren> rzfTypes = new ArrayList<YsTypeChildren>();
         for(String s:rzf){
-            data3.add(new YsTypeChildren("软装费",s));
+            rzfTypes.add(new YsTypeChildren("软装费",s));
         }
         db = new FeiyongChildrenDB(getActivity());
-        db.addChildrentype(data3);
+        db.addChildrentype(rzfTypes);
 
         //家电费
         String[] jdf = getResources().getStringArray(R.array.zxlc_jdf);
-        List<YsTypeChildren> data4 = new ArrayList<YsTypeChildren>();
+        List<YsTypeChildren> jdfTypes = new ArrayList<YsTypeChildren>();
         for(String s:jdf){
-            data4.add(new YsTypeChildren("家电费",s));
+            jdfTypes.add(new YsTypeChildren("家电费",s));
         }
         db = new FeiyongChildrenDB(getActivity());
-        db.addChildrentype(data4);
+        db.addChildrentype(jdfTypes);
 
         //其他费
         String[] qtf = getResources().getStringArray(R.array.zxlc_qtf);
-        List<YsTypeChildren> data5 = new ArrayList<YsTypeChildren>();
+        List<YsTypeChildren> qtfTypes = new ArrayList<YsTypeChildren>();
         for(String s:qtf){
-            data5.add(new YsTypeChildren("其他费",s));
+            qtfTypes.add(new YsTypeChildren("其他费",s));
         }
         db = new FeiyongChildrenDB(getActivity());
-        db.addChildrentype(data5);
+        db.addChildrentype(qtfTypes);
 
     }
 

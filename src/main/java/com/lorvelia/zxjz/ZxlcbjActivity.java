@@ -212,12 +212,12 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 		String[] kitchen={"一厨","二厨","三厨","四厨","五厨"};
 		String[] hall={"一厅","二厅","三厅","四厅","五厅"};
 		String[] bath={"一卫","二卫","三卫","四卫","五卫"};
-			View views = LayoutInflater.from(this).inflate(
+			View popupView = LayoutInflater.from(this).inflate(
 					R.layout.threepikerpopuwindow, null);
-			final WheelView roomWheel = (WheelView) views.findViewById(R.id.passw_1);
-			final WheelView kitchenWheel = (WheelView) views.findViewById(R.id.passw_3);
-			final WheelView hallWheel = (WheelView) views.findViewById(R.id.passw_2);
-			final WheelView bathWheel = (WheelView) views.findViewById(R.id.passw_4);
+			final WheelView roomWheel = (WheelView) popupView.findViewById(R.id.passw_1);
+			final WheelView kitchenWheel = (WheelView) popupView.findViewById(R.id.passw_3);
+			final WheelView hallWheel = (WheelView) popupView.findViewById(R.id.passw_2);
+			final WheelView bathWheel = (WheelView) popupView.findViewById(R.id.passw_4);
 		roomWheel.setAdapter(new ArrayWheelAdapter<String>(room));
 		kitchenWheel.setAdapter(new ArrayWheelAdapter<String>(kitchen));
 		hallWheel.setAdapter(new ArrayWheelAdapter<String>(hall));
@@ -230,7 +230,7 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 		kitchenWheel.setCurrentItem(indexOfItem(kitchen,defaultKitchen));
 		hallWheel.setCurrentItem(indexOfItem(hall,defaultHall));
 		bathWheel.setCurrentItem(indexOfItem(bath,defaultBath));
-			PopupWindow popupWindow = new PopupWindow(views,
+			PopupWindow popupWindow = new PopupWindow(popupView,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
@@ -240,10 +240,10 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 	/*------选择位置----*/
 	public void showLocationPicker(TextView label, View anchor) {
 		
-		View views = LayoutInflater.from(this).inflate(
+		View popupView = LayoutInflater.from(this).inflate(
 				R.layout.twopikerpopuwindow, null);
-		final WheelView provinceWheel = (WheelView) views.findViewById(R.id.province);
-		final WheelView cityWheel = (WheelView) views.findViewById(R.id.city);
+		final WheelView provinceWheel = (WheelView) popupView.findViewById(R.id.province);
+		final WheelView cityWheel = (WheelView) popupView.findViewById(R.id.city);
 			DataParser dataParser=new DataParser();
 		    List<Province> provinces = dataParser.loadProvinces(this);
 			provinceNames=new String[provinces.size()];
@@ -265,7 +265,7 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 			provinceWheel.addChangingListener(new ProvinceWheelListener(this,provinces,label,cityWheel));
 			cityWheel.addChangingListener(new CityWheelListener(this, label,provinces,provinceWheel));
 					
-			PopupWindow popupWindow = new PopupWindow(views,
+			PopupWindow popupWindow = new PopupWindow(popupView,
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
@@ -283,11 +283,11 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 		}else {
 			currentItems=getResources().getStringArray(id);
 		}
-		View loadViews=LayoutInflater.from(ZxlcbjActivity.this).inflate(R.layout.onepikerpopuwindow, null);
-		WheelView pick=(WheelView) loadViews.findViewById(R.id.onpiker);
+		View popupView=LayoutInflater.from(ZxlcbjActivity.this).inflate(R.layout.onepikerpopuwindow, null);
+		WheelView pick=(WheelView) popupView.findViewById(R.id.onpiker);
 		pick.setAdapter(new ArrayWheelAdapter<String>(currentItems));
 		pick.addChangingListener(new DecorWheelListener(this, nameTextView, pickerCode));
-		PopupWindow pop = new PopupWindow(loadViews,
+		PopupWindow pop = new PopupWindow(popupView,
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, false);
 		pop.setBackgroundDrawable(new BitmapDrawable());
 		pop.setOutsideTouchable(true);
