@@ -41,9 +41,9 @@ public class ZxlcIndexActivity extends TabActivity implements View.OnClickListen
 		UmengUpdateAgent.update(ZxlcIndexActivity.this);
 
 		if (!getIntent().getBooleanExtra("tag", false)) {
-			Intent intent2 = new Intent();
-			intent2.setClass(this, IndexActivity.class);
-			startActivity(intent2);
+			Intent intent = new Intent();
+			intent.setClass(this, IndexActivity.class);
+			startActivity(intent);
 			finish();
 		} else {
 			launched = true;
