@@ -11,7 +11,7 @@ import com.lorvelia.decorationmoneymuzilia.R;
 /**
  * Shows a list of recommended apps in a WebView, with its own link and download handling.
  */
-public class AppsActivity extends BaseActivity2 implements View.OnClickListener {
+public class AppsActivity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	private WebView webView;
 
@@ -25,7 +25,7 @@ public class AppsActivity extends BaseActivity2 implements View.OnClickListener 
 
 	private void initViews() {
 
-		TextView title = (TextView) findViewByIdTyped(R.id.title_tv);
+		TextView title = findViewByIdTyped(R.id.title_tv);
 		title.setText("推荐应用");
 
 		findViewByIdTyped(R.id.btn_left).setOnClickListener(this);

@@ -116,10 +116,9 @@ public class CommonUtils {
 				3024);
 	}
 
-	public static int dpToPx(Context context, float paramFloat) {
-		DisplayMetrics localDisplayMetrics = context.getResources().getDisplayMetrics();
-		int px = (int) (paramFloat * localDisplayMetrics.density + 0.5F);
-		return px;
+	public static int dpToPx(Context context, float dp) {
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+		return (int) (dp * displayMetrics.density + 0.5F);
 	}
 
 	/**
@@ -130,8 +129,7 @@ public class CommonUtils {
 	 */
 	public static String formatDate(Date date) {
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		String result = dateFormat.format(date);
-		return result;
+		return dateFormat.format(date);
 	}
 
     public Dialog createLoadingDialog(Context context,String tip){

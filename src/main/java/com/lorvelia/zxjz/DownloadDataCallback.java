@@ -1,11 +1,11 @@
 package com.lorvelia.zxjz;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lorvelia.zxjz.bean.Bills;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.ZdPic;
@@ -36,9 +36,8 @@ class DownloadDataCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response, String result) {
-        // Mode 0 is MODE_PRIVATE.
         SharedPreferences.Editor ed = activity.context
-                .getSharedPreferences("jz_ys", 0).edit();
+                .getSharedPreferences("jz_ys", Context.MODE_PRIVATE).edit();
         activity.budgetData = new TData();
         Gson gson = new Gson();
         activity.budgetData = gson.fromJson(response.toString(), TData.class);
@@ -54,7 +53,7 @@ class DownloadDataCallback implements ResponseCallback {
             picDB.delete(null);
             for (int i = 0; i < activity.budgetData.getContent().size(); i++) {
                 activity.saveBudget(ed, i);
-                List<Bills> allList = ((Content) activity.budgetData.getContent().get(i))
+                List<Bills> allList = activity.budgetData.getContent().get(i)
                         .getBills();
                 List<ZdPic> list = new ArrayList<ZdPic>();
                 for (Bills bi : allList) {
@@ -100,7 +99,7 @@ class DownloadDataCallback implements ResponseCallback {
 
             // Counts the server records afterwards from a new thread that hands the work back to
             // the UI thread.
-            new Thread(new StartSyncRunnable(this)).start();
+            new Thread(new SaveServerCountPoster(this)).start();
         } else {
             activity.loadingDialog.dismiss();
         }

@@ -14,14 +14,14 @@ import com.lorvelia.zxjz.net.RequestParams;
 /**
  * Splash screen. It starts the ad request and the logo fade-in together.
  */
-public class IndexActivity extends BaseActivity2 {
+public class IndexActivity extends NoTitleBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// requestWindowFeature must come before setContentView, or it throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_new_index);
-		resolveClassName();
+		startRequests();
 		setupLogoAnimation();
 
 	}
@@ -31,7 +31,7 @@ public class IndexActivity extends BaseActivity2 {
 	Handler handler;
 	String adUrl;
 
-	public void resolveClassName() {
+	public void startRequests() {
 
 		requestAdInfo();
 
@@ -57,9 +57,7 @@ public class IndexActivity extends BaseActivity2 {
 		String url = "http://www.homedecor.example/mobileapp/xnjz/index.php?controller=zxgj&action=initad&v=2&width=640&height=1136&type=18";
 		rp.put("url", url);
 		rp.put("requestype", "get");
-		HttpRequester requester = new HttpRequester();
-		IndexImageCallback callback = new IndexImageCallback(this);
-		requester.request(rp, callback, this, "");
+		new HttpRequester().request(rp, new IndexImageCallback(this), this, "");
 
 	}
 

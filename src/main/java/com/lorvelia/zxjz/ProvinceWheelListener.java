@@ -44,12 +44,12 @@ class ProvinceWheelListener implements OnWheelChangedListener {
         // Assumes every province has at least one city; an empty city list throws here.
         label.setText(province.getProvincename() + cities.get(0).getCityname());
 
-        // The city wheel is rebuilt from activity.cityNames, which CityWheelListener2 later
+        // The city wheel is rebuilt from activity.cityNames, which CityWheelListener later
         // indexes, so both must stay in step.
         cityWheel.setAdapter(new ArrayWheelAdapter<String>(activity.cityNames));
         cityWheel.setCurrentItem(0);
         // Resetting the codes keeps them matching the city shown after setCurrentItem(0).
         activity.defaultCityCode = cities.get(0).getCityid();
-        activity.defaultCityId = province.getProvinceid();
+        activity.defaultProvinceId = province.getProvinceid();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.lorvelia.zxjz.net.ResponseCallback;
 import com.lorvelia.zxjz.bean.Bills;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.DelePic;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
@@ -55,11 +54,11 @@ class SyncCallback implements ResponseCallback {
 		if (datas.serverData.getContent() != null
 				&& datas.serverData.getContent().size() > 0) {// 获取成功
 
-			if (mode == ZxlcUpDatas.ACTION_UPLOAD) {//清空本地账单和图片
+			if (mode == ZxlcUpDatas.RESTORE_NETWORK_FIRST) {//清空本地账单和图片
 				datas.database.delete(null);
 				jz_zdpicdb.delete(null);
 			}
-			if (mode == ZxlcUpDatas.ACTION_DOWNLOAD) {
+			if (mode == ZxlcUpDatas.RESTORE_LOCAL_FIRST) {
 				datas.database.deleteServer("1");
 				jz_zdpicdb.deleteServerPic("0");
 			}
@@ -74,13 +73,13 @@ class SyncCallback implements ResponseCallback {
 				}
 				Log.i("ben", "数据操作页，没有加载了预算");
 
-				List<Bills> bLIst = ((Content) datas.serverData.getContent().get(i))
+				List<Bills> bills = datas.serverData.getContent().get(i)
 						.getBills();
 				DelePic dp = new DelePic();
 				// One picture list is reused for every bill, so it is cleared after each
 				// addPayItem call.
 				List<ZdPic> dpics = new ArrayList<ZdPic>();
-				for (Bills b : bLIst) {
+				for (Bills b : bills) {
 					PayItem p = new PayItem();
 					p.setJid(b.getJid());
 					p.setUid(b.getUid());
@@ -123,7 +122,7 @@ class SyncCallback implements ResponseCallback {
 			Toast.makeText(datas, "获取数据成功!", Toast.LENGTH_SHORT).show();
 
 			// 刷新本地数据
-			datas.loadLocalData();
+			datas.loadServerCount();
 		} else {
 			// 获取失败
 

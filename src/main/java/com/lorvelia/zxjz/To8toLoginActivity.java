@@ -31,8 +31,8 @@ import com.lorvelia.zxjz.register.TRegisterOneActivity;
 import com.lorvelia.zxjz.service.ServiceStarter;
 import com.umeng.analytics.MobclickAgent;
 
-public class To8toLoginActivity extends BaseActivity2 implements View.OnClickListener {
-	Context context3;
+public class To8toLoginActivity extends NoTitleBaseActivity implements View.OnClickListener {
+	Context activeContext;
 	public InputMethodManager inputMethodManager;
 	Dialog loadingDialog;
 	private ImageView backBtn;
@@ -61,10 +61,9 @@ public class To8toLoginActivity extends BaseActivity2 implements View.OnClickLis
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.to8tologinactivity);
 		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		CommonUtils utils = new CommonUtils();
-		loadingDialog = utils.createLoadingDialog(To8toLoginActivity.this, null);
+		loadingDialog = new CommonUtils().createLoadingDialog(To8toLoginActivity.this, null);
 
-		context3 = this;
+		activeContext = this;
 		initViews();
 		//友盟事件统计
 		MobclickAgent.onEvent(To8toLoginActivity.this, "login");
@@ -156,7 +155,7 @@ public class To8toLoginActivity extends BaseActivity2 implements View.OnClickLis
 	}
 
 	//启用百度推送
-	public void resolveClassName(){
+	public void startPush(){
 		Log.i("osmd","inibaidupush");
 		PushSettings pushSettings=new PushSettings(this);
 		if (pushSettings.isPushEnabled())  {
@@ -164,15 +163,15 @@ public class To8toLoginActivity extends BaseActivity2 implements View.OnClickLis
 		}
 	}
 	//使用第三方账号登录
-	public void thirdPartyLogin(String appname, String action, String openId, String url, String nick) {
+	public void thirdPartyLogin(String nick, String action, String openId, String url, String headUrl) {
 		RequestParams params = new RequestParams();
 		params.put("url", url);
 		params.put("requestype", "get");
 		params.put("openid", openId);
 		params.put("action", action);
-		params.put("username", appname);
+		params.put("username", nick);
 		String tag="";
-		new HttpRequester().request(params, new UidLoginCallback(To8toLoginActivity.this, nick, appname), this, tag);
+		new HttpRequester().request(params, new UidLoginCallback(To8toLoginActivity.this, headUrl, nick), this, tag);
 	}
 
 	private void sinaLogin() {
@@ -192,7 +191,7 @@ public class To8toLoginActivity extends BaseActivity2 implements View.OnClickLis
 	@Override
 	public void finish() {
 		super.finish();
-		context3 = null;
+		activeContext = null;
 	}
 
 	@Override

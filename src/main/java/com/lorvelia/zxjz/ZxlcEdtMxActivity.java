@@ -14,7 +14,7 @@ import com.lorvelia.zxjz.data.RecordManager;
 import java.util.Map;
 
 //修改预算
-public class ZxlcEdtMxActivity extends BaseActivity2 {
+public class ZxlcEdtMxActivity extends NoTitleBaseActivity {
 	private TextView totalTv;
 	private EditText shejiEt;
 	private EditText zhuangxiuEt;
@@ -35,12 +35,12 @@ public class ZxlcEdtMxActivity extends BaseActivity2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zxlcedtmx);
 
-		resolveClassName();
+		initViews();
 		loadBudget();
 	}
 
 	//初始化各个编辑框
-	public void resolveClassName() {
+	public void initViews() {
 		TextView titleTv = (TextView) findViewById(R.id.title_tv);
 		titleTv.setText("修改预算");
 

@@ -2,6 +2,7 @@ package com.lorvelia.zxjz;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import java.util.List;
  * Activity that backs up unsent bill items to the server and restores bills from it. Both paths
  * require a logged-in user first.
  */
-public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
+public class ZxlcUpDatas extends NoTitleBaseActivity implements View.OnClickListener{
 	
 	TextView netCountView,localCountView;
 	Dialog progressDialog;
@@ -40,12 +41,12 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	//服务器数据行数
 	int serverCount;
 	JZ_ZDDB database;
-	int pendingCount;
+	int localCount;
 	
 	/**
 	 * Neither constant is read in this class.
 	 */
-	public static int ACTION_UPLOAD=1, ACTION_DOWNLOAD=2;
+	public static int RESTORE_NETWORK_FIRST=1, RESTORE_LOCAL_FIRST=2;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,9 +56,9 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	}
 
 	private void initViews() {
-		TextView title= (TextView) findViewByIdTyped(R.id.title_tv);
-		netCountView = (TextView) findViewByIdTyped(R.id.txt_net_count);
-		localCountView = (TextView) findViewByIdTyped(R.id.txt_local_count);
+		TextView title= findViewByIdTyped(R.id.title_tv);
+		netCountView = findViewByIdTyped(R.id.txt_net_count);
+		localCountView = findViewByIdTyped(R.id.txt_local_count);
 		title.setText("备份账单");
 		findViewByIdTyped(R.id.addJZtoServer).setOnClickListener(this);
 		findViewByIdTyped(R.id.upDatetoLocal).setOnClickListener(this);
@@ -86,12 +87,12 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	}
 	
 	/**
-	 * Despite its name, this only shows the backup confirmation dialog. "确定" is wired as the
+	 * Shows the backup confirmation dialog. "确定" is wired as the
 	 * negative button and "取消" as the positive one, so the backup runs from BackupConfirmListener.
 	 */
-	public void resolveClassName() {
-		AlertDialog.Builder gg=new AlertDialog.Builder(this);
-		gg.setTitle("提示！").setMessage("您将同步您的数据到服务器")
+	public void showBackupDialog() {
+		AlertDialog.Builder builder=new AlertDialog.Builder(this);
+		builder.setTitle("提示！").setMessage("您将同步您的数据到服务器")
 		.setNegativeButton("确定", new BackupConfirmListener(this))
 		.setPositiveButton("取消", new DialogDismissListener(this)).create().show();
 	}
@@ -101,8 +102,8 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	 * RestoreChoiceListener.
 	 */
 	public void showRestoreDialog(){
-		AlertDialog.Builder gg=new AlertDialog.Builder(this);
-		gg.setTitle("是否要从云端恢复数据？").setNegativeButton("取消", new DialogCancelListener(this))
+		AlertDialog.Builder builder=new AlertDialog.Builder(this);
+		builder.setTitle("是否要从云端恢复数据？").setNegativeButton("取消", new DialogCancelListener(this))
 		.setItems(new String[]{"以网络数据为主","以本地数据为主"},
 				new RestoreChoiceListener(this))
 		.show();
@@ -119,7 +120,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 			// Request code 104 is matched in onActivityResult to resume the backup after login.
 			startActivityForResult(intent, 104);
 		} else {
-			resolveClassName();
+			showBackupDialog();
 		}
 
 	}
@@ -139,20 +140,20 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	
 	
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent data) {
-		super.onActivityResult(arg0, arg1, data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 
 		// 备份账单
-		if (arg0 == 104) {
+		if (requestCode == 104) {
 			if (TextUtils.isEmpty(To8toApplication.userId)) {
 				// 登陆失败 不作任何操作
 			} else {
 				// 登陆成功
-				resolveClassName();
+				showBackupDialog();
 			}
 		}
 		// 恢复账单
-		if (arg0 == 120) {
+		if (requestCode == 120) {
 			if (TextUtils.isEmpty(To8toApplication.userId)) {
 				// 登陆失败 不作任何操作
 			} else {
@@ -174,32 +175,32 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.show();
 		List<YusuanwithPay> ysArr = new ArrayList<YusuanwithPay>();
-		List<PayItem> payTmparr1 = new ArrayList<PayItem>();
+		List<PayItem> unsentItems = new ArrayList<PayItem>();
 		// 1 效果图设计
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(1);
+		unsentItems = new JZ_ZDDB(this).getIsNosend(1);
 
-		YusuanwithPay paytotal1 = new YusuanwithPay(payTmparr1, "1");
+		YusuanwithPay paytotal1 = new YusuanwithPay(unsentItems, "1");
 		paytotal1.setId(1);
 		// 2 装修公司
-		payTmparr1 = new JZ_ZDDB(this)
+		unsentItems = new JZ_ZDDB(this)
 				.getIsNosend(2);
-		YusuanwithPay paytotal2 = new YusuanwithPay(payTmparr1, "2");
+		YusuanwithPay paytotal2 = new YusuanwithPay(unsentItems, "2");
 		paytotal2.setId(2);
 		// 3 主材
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(3);
-		YusuanwithPay paytotal3 = new YusuanwithPay(payTmparr1, "3");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(3);
+		YusuanwithPay paytotal3 = new YusuanwithPay(unsentItems, "3");
 		paytotal3.setId(3);
 		// 4 软装
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(4);
-		YusuanwithPay paytotal4 = new YusuanwithPay(payTmparr1, "4");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(4);
+		YusuanwithPay paytotal4 = new YusuanwithPay(unsentItems, "4");
 		paytotal4.setId(4);
 		// 5 家电
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(5);
-		YusuanwithPay paytotal5 = new YusuanwithPay(payTmparr1, "5");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(5);
+		YusuanwithPay paytotal5 = new YusuanwithPay(unsentItems, "5");
 		paytotal5.setId(5);
 		// 6 其他
-		payTmparr1 = new JZ_ZDDB(this).getIsNosend(6);
-		YusuanwithPay paytotal6 = new YusuanwithPay(payTmparr1, "6");
+		unsentItems = new JZ_ZDDB(this).getIsNosend(6);
+		YusuanwithPay paytotal6 = new YusuanwithPay(unsentItems, "6");
 		paytotal6.setId(6);
 		ysArr.add(paytotal1);
 		ysArr.add(paytotal2);
@@ -207,29 +208,29 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		ysArr.add(paytotal4);
 		ysArr.add(paytotal5);
 		ysArr.add(paytotal6);
-		ZxlcUpJson zxoneup = new ZxlcUpJson(ysArr,
+		ZxlcUpJson upJson = new ZxlcUpJson(ysArr,
 				To8toApplication.userId, getApplication());
 		// jisuan() runs before serialization, so whatever it computes is part of the JSON sent.
-		zxoneup.jisuan();
+		upJson.jisuan();
 
 		RequestParams params = new RequestParams();
 		params.put("requestype", "post");
 		params.put("url", "https://www.decor.example/mobileapp/xnjz/index.php?controller=zxjizhang&action=setmultijizhang");
-		GsonBuilder gsonb = new GsonBuilder();
-		Gson gson2;
+		GsonBuilder gsonBuilder = new GsonBuilder();
+		Gson gson;
 		// Only fields marked @Expose in ZxlcUpJson and its contents are serialized; unannotated
 		// fields are left out of the upload.
-		gson2 = gsonb.excludeFieldsWithoutExposeAnnotation().create();
-		String jsonresult2 = gson2.toJson(zxoneup);
-		params.put("data", jsonresult2.toString());
+		gson = gsonBuilder.excludeFieldsWithoutExposeAnnotation().create();
+		String jsonResult = gson.toJson(upJson);
+		params.put("data", jsonResult.toString());
 		new HttpRequester().request(params, new BackupCallback(ZxlcUpDatas.this), this, "");
 	}
 	
 	/**
-	 * Fetches the user's total bill. requestCode is passed through to SyncCallback so it can tell
+	 * Fetches the user's total bill. mode is passed through to SyncCallback so it can tell
 	 * which flow asked.
 	 */
-	public void fetchServerBill(int requestCode){
+	public void fetchServerBill(int mode){
 		progressDialog = new CommonUtils().createLoadingDialog(this,
 				"正在获取您的账单，请稍候");
 		progressDialog.setCanceledOnTouchOutside(false);
@@ -240,7 +241,7 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		params.put("action", "gettotalbill");
 		params.put("uid", To8toApplication.userId);
 		new HttpRequester().request(params, new SyncCallback(
-				ZxlcUpDatas.this, requestCode), this, "");
+				ZxlcUpDatas.this, mode), this, "");
 	}
 	
 	 
@@ -283,11 +284,11 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	
 	@Override
 	protected void onResume() {
-		// The count refresh runs on a background thread, so the "servercount" read below may still
-		// hold the value from an earlier refresh.
-		loadServerCount();
-		SharedPreferences databaseRows=getSharedPreferences("getServerCount", 0);
-		serverCount=databaseRows.getInt("servercount", 0);
+		// The local count refreshes on a background thread; the "servercount" read below is the
+		// value the last server count stored.
+		loadLocalCount();
+		SharedPreferences serverCountPrefs=getSharedPreferences("getServerCount", Context.MODE_PRIVATE);
+		serverCount=serverCountPrefs.getInt("servercount", 0);
 
 		netCountView.setText("云端:"+serverCount);
 		hasLocalData=hasLocalBudget();
@@ -295,15 +296,11 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 		super.onResume();
 	}
 
-	/**
-	 * Name and runnable do not match: this starts LocalCountRunnable, and loadLocalData starts
-	 * ServerCountRunnable.
-	 */
-	final void loadServerCount(){
+	final void loadLocalCount(){
 		new Thread(new LocalCountRunnable(this)).start();
 	}
 
-	final void loadLocalData() {
+	final void loadServerCount() {
 		new Thread(new ServerCountRunnable(this)).start();
 	}
 	
@@ -312,13 +309,13 @@ public class ZxlcUpDatas extends BaseActivity2 implements View.OnClickListener{
 	 * budget counts as no data.
 	 */
 	private boolean hasLocalBudget(){
-		SharedPreferences spzxcountss=context.getSharedPreferences("jz_ys", 0);
-		float sheji=spzxcountss.getFloat("sheji", 0);
-		float zhuangxiugongsi=spzxcountss.getFloat("zhuangxiugongsi", 0);
-		float zhucai=spzxcountss.getFloat("zhucai", 0);
-		float ruanzhuang=spzxcountss.getFloat("ruanzhuang", 0);
-		float jiadian=spzxcountss.getFloat("jiadian", 0);
-		float qita=spzxcountss.getFloat("qita", 0);
+		SharedPreferences budgetPrefs=context.getSharedPreferences("jz_ys", Context.MODE_PRIVATE);
+		float sheji=budgetPrefs.getFloat("sheji", 0);
+		float zhuangxiugongsi=budgetPrefs.getFloat("zhuangxiugongsi", 0);
+		float zhucai=budgetPrefs.getFloat("zhucai", 0);
+		float ruanzhuang=budgetPrefs.getFloat("ruanzhuang", 0);
+		float jiadian=budgetPrefs.getFloat("jiadian", 0);
+		float qita=budgetPrefs.getFloat("qita", 0);
 		// The non-short-circuit | gives the same result as || here, since every operand is already
 		// computed.
 		boolean hasLocalData=(sheji!=0)|(zhuangxiugongsi!=0)|(zhucai!=0)

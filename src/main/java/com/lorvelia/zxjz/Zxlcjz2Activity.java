@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 
 //记一笔: 新建或修改一笔支出
-public class Zxlcjz2Activity extends BaseActivity2 implements View.OnClickListener {
+public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	static final String[] TYPES = { "设计费", "装修费", "主材费", "软装费", "家电费", "其他费" };
 
@@ -59,7 +59,7 @@ public class Zxlcjz2Activity extends BaseActivity2 implements View.OnClickListen
 	int picCount;
 	View mpImage;
 	ViewGroup imageContainer;
-	ImageLoader imageLoader4;
+	ImageLoader picLoader;
 	Dialog loadingDialog;
 	private EditText priceEdit;
 	private EditText numEdit;
@@ -72,7 +72,7 @@ public class Zxlcjz2Activity extends BaseActivity2 implements View.OnClickListen
 		setContentView(R.layout.zxlcjzactivity2);
 		Intent intent = getIntent();
 		canFinish = intent.getBooleanExtra("canfinish", true);
-		imageLoader4 = ImageLoaderHolder.getImageLoader();
+		picLoader = ImageLoaderHolder.getImageLoader();
 		loadingDialog = new CommonUtils().createLoadingDialog(this, "图片处理中");
 
 		((TextView) findViewById(R.id.title_tv)).setText("记一笔");

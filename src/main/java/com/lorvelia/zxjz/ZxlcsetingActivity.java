@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lorvelia.decorationmoneymuzilia.R;
 import com.lorvelia.zxjz.aplication.To8toApplication;
-import com.lorvelia.zxjz.bean.Content;
 import com.lorvelia.zxjz.bean.PayItem;
 import com.lorvelia.zxjz.bean.TData;
 import com.lorvelia.zxjz.bean.YusuanwithPay;
@@ -34,7 +33,7 @@ import com.umeng.fb.FeedbackAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickListener {
+public class ZxlcsetingActivity extends NoTitleBaseActivity implements View.OnClickListener {
 
 	TextView userLoginText;
 	Dialog loadingDialog;
@@ -50,7 +49,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 	}
 
 	private void initViews() {
-		TextView localTextView = (TextView) findViewById(R.id.tv_version);
+		TextView versionView = (TextView) findViewById(R.id.tv_version);
 		findViewById(R.id.updates).setOnClickListener(this);
 		findViewById(R.id.suggestion).setOnClickListener(this);
 		findViewById(R.id.isgood).setOnClickListener(this);
@@ -67,13 +66,13 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 		loadingDialog = new CommonUtils().createLoadingDialog(this,"正在备份您的账单，请稍候");
 		loadingDialog.setCanceledOnTouchOutside(false);
 
-		localTextView.setText(getVersionName());
+		versionView.setText(getVersionName());
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 
-		switch (paramView.getId()) {
+		switch (v.getId()) {
 		case R.id.user_login:
 
 			if((To8toApplication.userId).length()<2){
@@ -161,7 +160,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 			if (!TextUtils.isEmpty(To8toApplication.userId)) {
 
 				editor.putString("uid", To8toApplication.userId).commit();
-				 resolveClassName();
+				 downloadBills();
 
 			}
 			break;
@@ -205,19 +204,19 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 	}
 
 	private String getVersionName() {
-		PackageManager localPackageManager = getPackageManager();
-		PackageInfo localPackageInfo = null;
+		PackageManager packageManager = getPackageManager();
+		PackageInfo packageInfo = null;
 		try {
-			localPackageInfo = localPackageManager.getPackageInfo(
+			packageInfo = packageManager.getPackageInfo(
 					getPackageName(), 0);
 
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return localPackageInfo.versionName;
+		return packageInfo.versionName;
 	}
 
-	public void resolveClassName() {
+	public void downloadBills() {
 		// 联网下载
 
 		loadingDialog = new CommonUtils().createLoadingDialog(this, "正在获取您的账单，请稍候");
@@ -230,8 +229,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 		params.put("action", "gettotalbill");
 		params.put("uid", To8toApplication.userId);
 
-		HttpRequester requester = new HttpRequester();
-		requester.request(params,
+		new HttpRequester().request(params,
 				new DownloadDataCallback(
 						ZxlcsetingActivity.this), this,
 				"");
@@ -247,32 +245,32 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 	final void saveBudget(SharedPreferences.Editor settings, int index) {
 		switch (index) {
 		case 0:
-			settings.putFloat("sheji", ((Content) budgetData.getContent().get(0))
+			settings.putFloat("sheji", budgetData.getContent().get(0)
 					.getTotalplan()).commit();
 			break;
 
 		case 1:
-			settings.putFloat("zhuangxiugongsi", ((Content) budgetData.getContent().get(1))
+			settings.putFloat("zhuangxiugongsi", budgetData.getContent().get(1)
 					.getTotalplan()).commit();
 			break;
 
 		case 2:
-			settings.putFloat("zhucai", ((Content) budgetData.getContent().get(2))
+			settings.putFloat("zhucai", budgetData.getContent().get(2)
 					.getTotalplan()).commit();
 			break;
 
 		case 3:
-			settings.putFloat("ruanzhuang", ((Content) budgetData.getContent().get(3))
+			settings.putFloat("ruanzhuang", budgetData.getContent().get(3)
 					.getTotalplan()).commit();
 			break;
 
 		case 4:
-			settings.putFloat("jiadian", ((Content) budgetData.getContent().get(4))
+			settings.putFloat("jiadian", budgetData.getContent().get(4)
 					.getTotalplan()).commit();
 			break;
 
 		case 5:
-			settings.putFloat("qita", ((Content) budgetData.getContent().get(5))
+			settings.putFloat("qita", budgetData.getContent().get(5)
 					.getTotalplan()).commit();
 
 			break;
@@ -333,8 +331,7 @@ public class ZxlcsetingActivity extends BaseActivity2 implements View.OnClickLis
 		params.put("data", g.toJson(upjson)
 				.toString());
 		Log.i("dbg", "g2.toJson(upjson).toString()====" + g.toJson(upjson).toString());
-		HttpRequester requester = new HttpRequester();
-		requester.request(params,
+		new HttpRequester().request(params,
 				new BackupResultCallback(
 						ZxlcsetingActivity.this), this,
 				"");

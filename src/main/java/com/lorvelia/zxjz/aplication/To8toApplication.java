@@ -110,10 +110,10 @@ public class To8toApplication extends Application {
 		
 		//载入户型过略
 		
-		String[] low_atr=this.getResources().getStringArray(R.array.filter_huxing);
+		String[] houseTypeNames=this.getResources().getStringArray(R.array.filter_huxing);
         // House type filter ids are the array positions, starting at 0.
         int i=0;
-        for(String s:low_atr){
+        for(String s:houseTypeNames){
                 SerchFilter item =new SerchFilter(i, s,"");
                 // houseTypeFilters is static, so each onCreate appends another set of entries
                 // without clearing the old ones.
@@ -173,7 +173,7 @@ public class To8toApplication extends Application {
 	}
 	public void loadConfigs(){
 		loadConfigFile();
-		loadCityFilters();
+		loadDistrictFilters();
 		
 	}
 	/**
@@ -212,7 +212,7 @@ public class To8toApplication extends Application {
 	/**
 	 * Loads the district list, with the same fallback from internal storage to the bundled asset.
 	 */
-	public void loadCityFilters(){
+	public void loadDistrictFilters(){
 		InputStream fi=null;
 		try {
 			fi = openFileInput("shenzhen.txt");
@@ -236,10 +236,10 @@ public class To8toApplication extends Application {
 				InputStream in=getResources().getAssets().open("shenzhen.txt");
 				configData=new DateUtil().readStream(in);
 			}
-			List<SerchFilter> cityFilters = DataParser.getInstance().parseTownList(configData);
+			List<SerchFilter> districtFilters = DataParser.getInstance().parseTownList(configData);
 			// An "all districts" entry with id "0" is always put first.
-			cityFilters.add(0, new FilterCity("全部区域", "0"));//添加全部区域
-			To8toApplication.getInstance().setDistrictFilters(cityFilters);
+			districtFilters.add(0, new FilterCity("全部区域", "0"));//添加全部区域
+			To8toApplication.getInstance().setDistrictFilters(districtFilters);
 			
 		} catch (IOException e) {
 			e.printStackTrace();
