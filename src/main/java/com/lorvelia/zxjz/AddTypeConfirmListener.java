@@ -37,7 +37,7 @@ class AddTypeConfirmListener implements DialogInterface.OnClickListener{
             // The type is the one shown, which may have no children yet.
             YsTypeChildren tp = new YsTypeChildren(parent.fragment.currentType , s);
             // The returned id is stored so that a later delete can match this object by id.
-            tp.setId(RecordManager.addRecord(8,tp,parent.fragment.getActivity(),null));
+            tp.setId(RecordManager.addRecord(RecordManager.FEE_TYPE,tp,parent.fragment.getActivity(),null));
             parent.fragment.allChildren.add(tp);
             parent.fragment.shownChildren.add(tp);
             parent.fragment.adapter.notifyDataSetChanged();

@@ -55,7 +55,7 @@ class BackupResultCallback implements ResponseCallback {
         // 上传成功后才将原来的数据全部删除，再下载新账号的账单
         db.delete(null);
         picDB.delete(null);
-        RecordManager.deleteRecord(7, activity, null, null);
+        RecordManager.deleteRecord(RecordManager.BUDGET, activity, null, null);
         activity.downloadBills();
         activity.getSharedPreferences("longuid", Context.MODE_PRIVATE).edit()
                 .putString("uid", To8toApplication.userId).commit();

@@ -17,7 +17,7 @@ class FeeTypeDeleteListener implements DialogInterface.OnClickListener{
     public void onClick(DialogInterface dialog, int which) {
         // position indexes shownChildren; the footer row has a position past its end.
         YsTypeChildren tp = parent.feeTypeFragment.shownChildren.get(position);
-        RecordManager.deleteRecord(8,
+        RecordManager.deleteRecord(RecordManager.FEE_TYPE,
                 parent.feeTypeFragment.getActivity(),tp,null);
         parent.feeTypeFragment.shownChildren.remove(position);
         // Removal is by reference first; the id loop then removes a different object with the same

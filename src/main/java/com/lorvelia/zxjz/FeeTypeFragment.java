@@ -122,7 +122,7 @@ public class FeeTypeFragment extends Fragment{
         allChildren =new ArrayList<YsTypeChildren>();
         // Replaces allChildren with a fresh list each call; a null or empty query result leaves it
         // empty rather than null.
-        List<YsTypeChildren> temp = (List<YsTypeChildren>) RecordManager.queryRecords(8,getActivity(),null,null);
+        List<YsTypeChildren> temp = (List<YsTypeChildren>) RecordManager.queryRecords(RecordManager.FEE_TYPE,getActivity(),null,null);
         if(temp!=null){
             if(temp.size() >0){
                 allChildren.addAll(temp);
@@ -160,7 +160,7 @@ public class FeeTypeFragment extends Fragment{
         for(String s:sjf){
             // Design fees are added one record at a time through RecordManager; the other five
             // types are written in batches through FeiyongChildrenDB.
-            RecordManager.addRecord(8,new YsTypeChildren("设计费",s),getActivity(),null);
+            RecordManager.addRecord(RecordManager.FEE_TYPE,new YsTypeChildren("设计费",s),getActivity(),null);
         }
         //装修费
         String[] zxf = getResources().getStringArray(R.array.zxlc_zxf);

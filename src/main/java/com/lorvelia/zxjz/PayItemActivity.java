@@ -279,7 +279,7 @@ public class PayItemActivity extends NoTitleBaseActivity {
 	public void loadData() {
 
 		List<PayItem> queryRes = (List<PayItem>) RecordManager
-				.queryRecords(6, this,null,null);
+				.queryRecords(RecordManager.BILL, this,null,null);
 
 		Zxlcmx designMx = new Zxlcmx();
 		Zxlcmx decorationMx = new Zxlcmx();
@@ -296,7 +296,7 @@ public class PayItemActivity extends NoTitleBaseActivity {
 		otherMx.setType("其他费");
 	
 		Map<String, Float> budgetInfo = (Map<String, Float>) RecordManager
-				.queryRecords(7, this, null, null);
+				.queryRecords(RecordManager.BUDGET, this, null, null);
 
 		// Every budget key must be present; a missing key makes toString throw
 		// NullPointerException.

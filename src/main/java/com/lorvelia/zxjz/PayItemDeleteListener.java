@@ -16,7 +16,7 @@ class PayItemDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The item is read before removal, because the remove call below shifts the positions.
-        RecordManager.deleteRecord(6,parent.payItemActivity,parent.payItemActivity.payItems.get(position),null);
+        RecordManager.deleteRecord(RecordManager.BILL,parent.payItemActivity,parent.payItemActivity.payItems.get(position),null);
         // The item is read through position before removal from payItems, so these three calls
         // must stay in this order.
         parent.payItemActivity.removeItemById(parent.payItemActivity.payItems.get(position).getId());

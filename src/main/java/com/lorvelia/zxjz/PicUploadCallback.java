@@ -49,7 +49,7 @@ class PicUploadCallback implements ResponseCallback {
                 // The record is written even when the local file is missing, so it keeps its old
                 // url and sent flag.
                 RecordManager.updateRecord(activity.getApplicationContext(),
-                        pic, 9);
+                        pic, RecordManager.PICTURE);
             }
         } catch (JSONException e) {
             Log.i("osme", e.toString());

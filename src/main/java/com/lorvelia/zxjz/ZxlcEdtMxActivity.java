@@ -90,7 +90,7 @@ public class ZxlcEdtMxActivity extends NoTitleBaseActivity {
 			Log.i("osme", "tosave" + design + " " + zhuangxiu + " " + zhucai);
 			// A budget over the limit is refused (SaveEditClickListener says so), so it is not stored.
 			if (Math.max(Math.max(Math.max(design, zhuangxiu), Math.max(zhucai, ruanzhuang)), Math.max(jiadian, qita)) <= defaultLimit)
-				RecordManager.addRecord(7, yuSuan, this,null);
+				RecordManager.addRecord(RecordManager.BUDGET, yuSuan, this,null);
 			return true;
 
 		} catch (NumberFormatException e) {
@@ -105,7 +105,7 @@ public class ZxlcEdtMxActivity extends NoTitleBaseActivity {
 	//加载预算并计算出总金额
 	public void loadBudget() {
 		Map<String, Float> datas = (Map<String, Float>) RecordManager.queryRecords(
-				7, this, null, null);
+				RecordManager.BUDGET, this, null, null);
 		design = datas.get("sheji");
 		zhuangxiu = datas.get("zhuangxiugongsi");
 		zhucai = datas.get("zhucai");

@@ -45,7 +45,7 @@ public class ZxlcMpActivity extends NoTitleBaseActivity {
 	@Override
 	protected void onResume() {
 		cards.clear();
-		List<ZdPic> res = (List<ZdPic>) RecordManager.queryRecords(9, ZxlcMpActivity.this, null, null);
+		List<ZdPic> res = (List<ZdPic>) RecordManager.queryRecords(RecordManager.PICTURE, ZxlcMpActivity.this, null, null);
 		if (res != null && res.size() > 0) {
 			cards.addAll(res);
 		}

@@ -236,9 +236,9 @@ public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClick
 		item.setIssend("2");
 		if (payItem == null) {
 			item.setJid("");
-			RecordManager.addRecord(6, item, this, null);
+			RecordManager.addRecord(RecordManager.BILL, item, this, null);
 		} else {
-			RecordManager.updateRecord(this, item, 6);
+			RecordManager.updateRecord(this, item, RecordManager.BILL);
 			for (String id : deletedJids) {
 				new JZ_ZDPicDB(this).delete(id);
 			}
@@ -246,7 +246,7 @@ public class Zxlcjz2Activity extends NoTitleBaseActivity implements View.OnClick
 		for (ZdPic pic : newPics) {
 			pic.setJzid(Long.parseLong(item.getId()));
 			pic.setJid(item.getJid());
-			RecordManager.addRecord(9, pic, this, null);
+			RecordManager.addRecord(RecordManager.PICTURE, pic, this, null);
 			RequestParams params = new RequestParams();
 			params.put("url", AppConfig.picUploadUrl);
 			params.put("requestype", "post");

@@ -81,7 +81,7 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 	 */
 	public void reloadItems() {
 
-		List<PayItem> payitems = (List<PayItem>) RecordManager.queryRecords(6,
+		List<PayItem> payitems = (List<PayItem>) RecordManager.queryRecords(RecordManager.BILL,
 				this, null, null);
 
 		Zxlcmx designMx = new Zxlcmx();
@@ -99,7 +99,7 @@ public class ZxlczmbActivity extends NoTitleBaseActivity {
 		otherMx.setType("其他费");
 
 		Map<String, Float> budgets = (Map<String, Float>) RecordManager
-				.queryRecords(7, this, null, null);
+				.queryRecords(RecordManager.BUDGET, this, null, null);
 
 		designMx.setBudget(budgets.get("sheji").toString());
 		decorationMx.setBudget(budgets.get("zhuangxiugongsi").toString());

@@ -146,7 +146,7 @@ public class BookkeepingTest {
 
 	/** One stored sub-type: the type panel then seeds no defaults in the background. */
 	private static void oneFeeType(String type, String name) {
-		RecordManager.addRecord(8, new YsTypeChildren(type, name), RuntimeEnvironment.getApplication(), null);
+		RecordManager.addRecord(RecordManager.FEE_TYPE, new YsTypeChildren(type, name), RuntimeEnvironment.getApplication(), null);
 	}
 
 	/** The fee-type panel seeds its defaults on first use behind a loading dialog (frames must pass). */
@@ -182,7 +182,7 @@ public class BookkeepingTest {
 			pics.add(new ZdPic("0", photo.getPath()));
 		}
 		item.setZdPicList(pics);
-		RecordManager.addRecord(6, item, RuntimeEnvironment.getApplication(), null);
+		RecordManager.addRecord(RecordManager.BILL, item, RuntimeEnvironment.getApplication(), null);
 	}
 
 	private static File photo(String name) throws Exception {
@@ -212,12 +212,12 @@ public class BookkeepingTest {
 
 	@SuppressWarnings("unchecked")
 	private static List<ZdPic> pictures() {
-		return (List<ZdPic>) RecordManager.queryRecords(9, RuntimeEnvironment.getApplication(), null, null);
+		return (List<ZdPic>) RecordManager.queryRecords(RecordManager.PICTURE, RuntimeEnvironment.getApplication(), null, null);
 	}
 
 	@SuppressWarnings("unchecked")
 	private static List<PayItem> bills() {
-		return (List<PayItem>) RecordManager.queryRecords(6, RuntimeEnvironment.getApplication(), null, null);
+		return (List<PayItem>) RecordManager.queryRecords(RecordManager.BILL, RuntimeEnvironment.getApplication(), null, null);
 	}
 
 	@Test
@@ -297,7 +297,7 @@ public class BookkeepingTest {
 		budget.setRuanzhuang("");
 		budget.setJiadian("20000");
 		budget.setOther("");
-		RecordManager.addRecord(7, budget, RuntimeEnvironment.getApplication(), null);
+		RecordManager.addRecord(RecordManager.BUDGET, budget, RuntimeEnvironment.getApplication(), null);
 		bill("2", "人工费", "1000");
 		bill("2", "辅料费", "250.5");
 		bill("5", "空调", "3000");
@@ -446,7 +446,7 @@ public class BookkeepingTest {
 		edit.findViewById(R.id.btn_right).performClick();
 		assertEquals("您输入的预算金额过大", ShadowToast.getTextOfLatestToast());
 		assertFalse(edit.isFinishing());
-		Map<String, Float> stored = (Map<String, Float>) RecordManager.queryRecords(7, edit, null, null);
+		Map<String, Float> stored = (Map<String, Float>) RecordManager.queryRecords(RecordManager.BUDGET, edit, null, null);
 		assertEquals(0f, stored.get("qita"), 0f);
 
 		((EditText) edit.findViewById(R.id.qtf)).setText("1500.5");
@@ -463,7 +463,7 @@ public class BookkeepingTest {
 		ZxlcTypeManagerActivity manager = openTypeManager(phone);
 		waitForDefaultTypes(phone, manager, R.id.typelayout);
 		FeeTypeFragment types = (FeeTypeFragment) manager.getSupportFragmentManager().findFragmentById(R.id.typelayout);
-		int seeded = ((List<YsTypeChildren>) RecordManager.queryRecords(8, manager, null, null)).size();
+		int seeded = ((List<YsTypeChildren>) RecordManager.queryRecords(RecordManager.FEE_TYPE, manager, null, null)).size();
 		assertEquals(30, seeded);
 		assertEquals("方案设计", types.shownChildren.get(0).getName());
 
@@ -477,12 +477,12 @@ public class BookkeepingTest {
 		}
 		assertEquals(7, types.shownChildren.size());
 		assertEquals("主材费", types.shownChildren.get(6).getType());
-		assertEquals(seeded + 1, ((List<YsTypeChildren>) RecordManager.queryRecords(8, manager, null, null)).size());
+		assertEquals(seeded + 1, ((List<YsTypeChildren>) RecordManager.queryRecords(RecordManager.FEE_TYPE, manager, null, null)).size());
 
 		ListView list = (ListView) manager.findViewById(R.id.listview);
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
 		clickDialog(phone, AlertDialog.BUTTON_NEGATIVE);
-		List<YsTypeChildren> left = (List<YsTypeChildren>) RecordManager.queryRecords(8, manager, null, null);
+		List<YsTypeChildren> left = (List<YsTypeChildren>) RecordManager.queryRecords(RecordManager.FEE_TYPE, manager, null, null);
 		assertEquals(seeded, left.size());
 		for (YsTypeChildren type : left) {
 			assertFalse("地板".equals(type.getName()));
@@ -499,7 +499,7 @@ public class BookkeepingTest {
 		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("净水器");
 		clickDialog(phone, AlertDialog.BUTTON_NEGATIVE);
 		@SuppressWarnings("unchecked")
-		List<YsTypeChildren> types = (List<YsTypeChildren>) RecordManager.queryRecords(8, manager, null, null);
+		List<YsTypeChildren> types = (List<YsTypeChildren>) RecordManager.queryRecords(RecordManager.FEE_TYPE, manager, null, null);
 		assertEquals("家电费", types.get(1).getType());
 		assertEquals("净水器", types.get(1).getName());
 	}

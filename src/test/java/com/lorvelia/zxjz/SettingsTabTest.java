@@ -137,7 +137,7 @@ public class SettingsTabTest {
 		for (String picture : pictures) {
 			item.getZdPicList().add(new ZdPic(picture));
 		}
-		RecordManager.addRecord(6, item, app, null);
+		RecordManager.addRecord(RecordManager.BILL, item, app, null);
 	}
 
 	/** A backup of uid with one bill of the given category and its budget, as the server stores it. */
@@ -153,7 +153,7 @@ public class SettingsTabTest {
 	private void budget(String design) {
 		YuSuan budgets = new YuSuan();
 		budgets.setDesign(design);
-		RecordManager.addRecord(7, budgets, app, null);
+		RecordManager.addRecord(RecordManager.BUDGET, budgets, app, null);
 	}
 
 	private String text(int id) {
@@ -310,7 +310,7 @@ public class SettingsTabTest {
 		click(R.id.btn_left);
 
 		new JZ_ZDDB(app).delete(null);
-		RecordManager.deleteRecord(7, app, null, null);
+		RecordManager.deleteRecord(RecordManager.BUDGET, app, null, null);
 		record("灯具", "300", 5, "2");
 		click(R.id.updates);
 		restore(1);
