@@ -207,7 +207,7 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 	
 	/*------------房间类型--------*/
 
-	public void showRoomPicker(TextView label, View loca) {
+	public void showRoomPicker(TextView label, View anchor) {
 		String[] room={"一房","二房","三房","四房","五房"};
 		String[] kitchen={"一厨","二厨","三厨","四厨","五厨"};
 		String[] hall={"一厅","二厅","三厅","四厅","五厅"};
@@ -235,10 +235,10 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
+			popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 	}
 	/*------选择位置----*/
-	public void showLocationPicker(TextView label, View loca) {
+	public void showLocationPicker(TextView label, View anchor) {
 		
 		View popupView = LayoutInflater.from(this).inflate(
 				R.layout.twopikerpopuwindow, null);
@@ -270,14 +270,14 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setAnimationStyle(R.style.PopupAnimation);
-			popupWindow.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
+			popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 	}
 	
 	/**
 	 * Explicit values take precedence over the resource id. currentItems is shared state, so the
 	 * most recently opened picker wins.
 	 */
-	void showSinglePicker(String title,int id,View loca,TextView nameTextView,String[] values,int pickerCode){
+	void showSinglePicker(String title,int id,View anchor,TextView nameTextView,String[] values,int pickerCode){
 		if (values!=null) {
 			currentItems=values;
 		}else {
@@ -292,7 +292,7 @@ public class ZxlcbjActivity extends NoTitleBaseActivity implements View.OnClickL
 		pop.setBackgroundDrawable(new BitmapDrawable());
 		pop.setOutsideTouchable(true);
 		pop.setAnimationStyle(R.style.PopupAnimation);
-		pop.showAtLocation(loca, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
+		pop.showAtLocation(anchor, Gravity.BOTTOM, 0, -AppConfig.pickerBottomOffset);
 		
 	
 		}
