@@ -8,12 +8,12 @@ import javax.net.ssl.X509TrustManager;
  * Keeps a reference to the factory it was built for; its trust callbacks have empty bodies.
  */
 class TrustAllManager implements X509TrustManager {
-	TrustAllManager(TrustAllSocketFactory socketFactory) {
+	TrustAllManager(TrustStoreSocketFactory socketFactory) {
 		super();
 		owner = socketFactory;
 	}
 
-	final TrustAllSocketFactory owner;
+	final TrustStoreSocketFactory owner;
 
 	@Override
 	public void checkClientTrusted(final X509Certificate[] chain, final String authType) {

@@ -18,7 +18,7 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
  * An SSL socket factory which checks certificates against the given trust
  * store, or against the platform's default trust store when none is given.
  */
-public class TrustAllSocketFactory extends SSLSocketFactory {
+public class TrustStoreSocketFactory extends SSLSocketFactory {
 
     final SSLContext sslContext = SSLContext.getInstance("TLS");
 
@@ -26,7 +26,7 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
      * A null truststore makes the TrustManagerFactory use the platform default store. Sockets come
      * from sslContext, not from the superclass.
      */
-    public TrustAllSocketFactory(final KeyStore truststore)
+    public TrustStoreSocketFactory(final KeyStore truststore)
 	    throws KeyManagementException, KeyStoreException,
 	    NoSuchAlgorithmException, UnrecoverableKeyException {
 	super(truststore);
